@@ -1,0 +1,37 @@
+package com.dalnevan.app
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The app's start, as the README runs it: the manifest's launcher activity under its application,
+ * with a screenshot of the first screen written to target/app-start.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+    @Test
+    fun launcherActivityStartsAndShowsItsFirstScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is AppApplication)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val clazz = Class.forName(launch.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(clazz, launch).setup().get()
+        assertTrue(activity is AppMainActivity)
+
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/app-start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
