@@ -330,19 +330,19 @@ public class ItemHomeTicketV2BindingImpl extends ItemHomeTicketV2Binding  {
                 // null text reach the binding adapters.
                 if (modelHomeTicketV2AreaStyle != null) {
                     // read modelHomeTicketV2AreaStyle.historyTitleTextSize
-                    modelHomeTicketV2AreaStyleHistoryTitleTextSize = modelHomeTicketV2AreaStyle.getHistoryTitleTextSize();
+                    modelHomeTicketV2AreaStyleHistoryTitleTextSize = modelHomeTicketV2AreaStyle.getTitleSizeHistory();
                     // read modelHomeTicketV2AreaStyle.titleAlignRight
                     modelHomeTicketV2AreaStyleTitleAlignRight = modelHomeTicketV2AreaStyle.getTitleAlignRight();
                     // read modelHomeTicketV2AreaStyle.bgShadowResource
-                    modelHomeTicketV2AreaStyleBgShadowResource = modelHomeTicketV2AreaStyle.getBgShadowResource();
+                    modelHomeTicketV2AreaStyleBgShadowResource = modelHomeTicketV2AreaStyle.getDropShadowBackground();
                     // read modelHomeTicketV2AreaStyle.touchEnd
                     modelHomeTicketV2AreaStyleTouchEnd = modelHomeTicketV2AreaStyle.getTouchEnd();
                     // read modelHomeTicketV2AreaStyle.titleTextLetterSpacing
                     modelHomeTicketV2AreaStyleTitleTextLetterSpacing = modelHomeTicketV2AreaStyle.getTitleTextLetterSpacing();
                     // read modelHomeTicketV2AreaStyle.buyButtonWidth
-                    modelHomeTicketV2AreaStyleBuyButtonWidth = modelHomeTicketV2AreaStyle.getBuyButtonWidth();
+                    modelHomeTicketV2AreaStyleBuyButtonWidth = modelHomeTicketV2AreaStyle.getButtonSeasonWidth();
                     // read modelHomeTicketV2AreaStyle.buyTitleTextColor
-                    modelHomeTicketV2AreaStyleBuyTitleTextColor = modelHomeTicketV2AreaStyle.getBuyTitleTextColor();
+                    modelHomeTicketV2AreaStyleBuyTitleTextColor = modelHomeTicketV2AreaStyle.getColorTitleSeasonButton();
                     // read modelHomeTicketV2AreaStyle.height
                     modelHomeTicketV2AreaStyleHeight = modelHomeTicketV2AreaStyle.getHeight();
                     // read modelHomeTicketV2AreaStyle.buyTitleMarginStart
@@ -350,57 +350,57 @@ public class ItemHomeTicketV2BindingImpl extends ItemHomeTicketV2Binding  {
                     // read modelHomeTicketV2AreaStyle.elevation
                     modelHomeTicketV2AreaStyleElevation = modelHomeTicketV2AreaStyle.getElevation();
                     // read modelHomeTicketV2AreaStyle.buyTitleTextFont
-                    modelHomeTicketV2AreaStyleBuyTitleTextFont = modelHomeTicketV2AreaStyle.getBuyTitleTextFont();
+                    modelHomeTicketV2AreaStyleBuyTitleTextFont = modelHomeTicketV2AreaStyle.getFontTitleSeasonButton();
                     // read modelHomeTicketV2AreaStyle.baseStyle
                     modelHomeTicketV2AreaStyleBaseStyle = modelHomeTicketV2AreaStyle.getBaseStyle();
                     // read modelHomeTicketV2AreaStyle.titleMarginStart
                     modelHomeTicketV2AreaStyleTitleMarginStart = modelHomeTicketV2AreaStyle.getTitleMarginStart();
                     // read modelHomeTicketV2AreaStyle.buyTitleTextSize
-                    modelHomeTicketV2AreaStyleBuyTitleTextSize = modelHomeTicketV2AreaStyle.getBuyTitleTextSize();
+                    modelHomeTicketV2AreaStyleBuyTitleTextSize = modelHomeTicketV2AreaStyle.getTitleSeasonTextSize();
                     // read modelHomeTicketV2AreaStyle.historyTitle
-                    modelHomeTicketV2AreaStyleHistoryTitle = modelHomeTicketV2AreaStyle.getHistoryTitle();
+                    modelHomeTicketV2AreaStyleHistoryTitle = modelHomeTicketV2AreaStyle.getTitleLineHistory();
                     // read modelHomeTicketV2AreaStyle.buyTitleIconResource
-                    modelHomeTicketV2AreaStyleBuyTitleIconResource = modelHomeTicketV2AreaStyle.getBuyTitleIconResource();
+                    modelHomeTicketV2AreaStyleBuyTitleIconResource = modelHomeTicketV2AreaStyle.getDropShadowSequenceNumberSeason();
                     // read modelHomeTicketV2AreaStyle.titleMarginEnd
                     modelHomeTicketV2AreaStyleTitleMarginEnd = modelHomeTicketV2AreaStyle.getTitleMarginEnd();
                     // read modelHomeTicketV2AreaStyle.mainResource
-                    modelHomeTicketV2AreaStyleMainResource = modelHomeTicketV2AreaStyle.getMainResource();
+                    modelHomeTicketV2AreaStyleMainResource = modelHomeTicketV2AreaStyle.getBackgroundTicketButton();
                     // read modelHomeTicketV2AreaStyle.buyTitle
-                    modelHomeTicketV2AreaStyleBuyTitle = modelHomeTicketV2AreaStyle.getBuyTitle();
+                    modelHomeTicketV2AreaStyleBuyTitle = modelHomeTicketV2AreaStyle.getTitleSeasonBuy();
                     // read modelHomeTicketV2AreaStyle.mainGuideline
                     modelHomeTicketV2AreaStyleMainGuideline = modelHomeTicketV2AreaStyle.getMainGuideline();
                     // read modelHomeTicketV2AreaStyle.touchBottom
                     modelHomeTicketV2AreaStyleTouchBottom = modelHomeTicketV2AreaStyle.getTouchBottom();
                     // read modelHomeTicketV2AreaStyle.buyButtonHeight
-                    modelHomeTicketV2AreaStyleBuyButtonHeight = modelHomeTicketV2AreaStyle.getBuyButtonHeight();
+                    modelHomeTicketV2AreaStyleBuyButtonHeight = modelHomeTicketV2AreaStyle.getButtonSeasonHeight();
                     // read modelHomeTicketV2AreaStyle.buyIconMarginStart
                     modelHomeTicketV2AreaStyleBuyIconMarginStart = modelHomeTicketV2AreaStyle.getBuyIconMarginStart();
                     // read modelHomeTicketV2AreaStyle.buyTitleBgResource
-                    modelHomeTicketV2AreaStyleBuyTitleBgResource = modelHomeTicketV2AreaStyle.getBuyTitleBgResource();
+                    modelHomeTicketV2AreaStyleBuyTitleBgResource = modelHomeTicketV2AreaStyle.getDropShadowBackgroundSeason();
                     // read modelHomeTicketV2AreaStyle.titleTextSize
-                    modelHomeTicketV2AreaStyleTitleTextSize = modelHomeTicketV2AreaStyle.getTitleTextSize();
+                    modelHomeTicketV2AreaStyleTitleTextSize = modelHomeTicketV2AreaStyle.getTitleSizeTicket();
                     // read modelHomeTicketV2AreaStyle.historyGuideline
                     modelHomeTicketV2AreaStyleHistoryGuideline = modelHomeTicketV2AreaStyle.getHistoryGuideline();
                     // read modelHomeTicketV2AreaStyle.historyMarginEnd
                     modelHomeTicketV2AreaStyleHistoryMarginEnd = modelHomeTicketV2AreaStyle.getHistoryMarginEnd();
                     // read modelHomeTicketV2AreaStyle.title
-                    modelHomeTicketV2AreaStyleTitle = modelHomeTicketV2AreaStyle.getTitle();
+                    modelHomeTicketV2AreaStyleTitle = modelHomeTicketV2AreaStyle.getTitleLineTicket();
                     // read modelHomeTicketV2AreaStyle.touchTop
                     modelHomeTicketV2AreaStyleTouchTop = modelHomeTicketV2AreaStyle.getTouchTop();
                     // read modelHomeTicketV2AreaStyle.touchStart
                     modelHomeTicketV2AreaStyleTouchStart = modelHomeTicketV2AreaStyle.getTouchStart();
                     // read modelHomeTicketV2AreaStyle.titleTextColor
-                    modelHomeTicketV2AreaStyleTitleTextColor = modelHomeTicketV2AreaStyle.getTitleTextColor();
+                    modelHomeTicketV2AreaStyleTitleTextColor = modelHomeTicketV2AreaStyle.getColorTitleTicket();
                     // read modelHomeTicketV2AreaStyle.titleTextFont
-                    modelHomeTicketV2AreaStyleTitleTextFont = modelHomeTicketV2AreaStyle.getTitleTextFont();
+                    modelHomeTicketV2AreaStyleTitleTextFont = modelHomeTicketV2AreaStyle.getTitleFontTicket();
                     // read modelHomeTicketV2AreaStyle.historyTitleTextColor
-                    modelHomeTicketV2AreaStyleHistoryTitleTextColor = modelHomeTicketV2AreaStyle.getHistoryTitleTextColor();
+                    modelHomeTicketV2AreaStyleHistoryTitleTextColor = modelHomeTicketV2AreaStyle.getColorTitleHistory();
                     // read modelHomeTicketV2AreaStyle.historyTitleTextFont
-                    modelHomeTicketV2AreaStyleHistoryTitleTextFont = modelHomeTicketV2AreaStyle.getHistoryTitleTextFont();
+                    modelHomeTicketV2AreaStyleHistoryTitleTextFont = modelHomeTicketV2AreaStyle.getTitleFontHistory();
                     // read modelHomeTicketV2AreaStyle.bgResource
-                    modelHomeTicketV2AreaStyleBgResource = modelHomeTicketV2AreaStyle.getBgResource();
+                    modelHomeTicketV2AreaStyleBgResource = modelHomeTicketV2AreaStyle.getBackgroundHistoryButton();
                     // read modelHomeTicketV2AreaStyle.buyMarginEnd
-                    modelHomeTicketV2AreaStyleBuyMarginEnd = modelHomeTicketV2AreaStyle.getBuyMarginEnd();
+                    modelHomeTicketV2AreaStyleBuyMarginEnd = modelHomeTicketV2AreaStyle.getButtonSeasonRightMargin();
                 }
             // titleAlignRight makes exactly one of txtTicket and txtTicketAlignRight visible. The
             // two are never shown or hidden together.
@@ -420,23 +420,23 @@ public class ItemHomeTicketV2BindingImpl extends ItemHomeTicketV2Binding  {
                     // read modelHomeIconMIStyle.textLine1
                     modelHomeIconMIStyleTextLine1 = modelHomeIconMIStyle.getTextLine1();
                     // read modelHomeIconMIStyle.enableAnim
-                    modelHomeIconMIStyleEnableAnim = modelHomeIconMIStyle.getEnableAnim();
+                    modelHomeIconMIStyleEnableAnim = modelHomeIconMIStyle.isShowOverLine();
                     // read modelHomeIconMIStyle.textFont
                     modelHomeIconMIStyleTextFont = modelHomeIconMIStyle.getTextFont();
                     // read modelHomeIconMIStyle.textSize
                     modelHomeIconMIStyleTextSize = modelHomeIconMIStyle.getTextSize();
                     // read modelHomeIconMIStyle.bgResource
-                    modelHomeIconMIStyleBgResource = modelHomeIconMIStyle.getBgResource();
+                    modelHomeIconMIStyleBgResource = modelHomeIconMIStyle.getIconRight();
                     // read modelHomeIconMIStyle.iconResource
-                    modelHomeIconMIStyleIconResource = modelHomeIconMIStyle.getIconResource();
+                    modelHomeIconMIStyleIconResource = modelHomeIconMIStyle.getIcon();
                     // read modelHomeIconMIStyle.guideAnimPercent
                     modelHomeIconMIStyleGuideAnimPercent = modelHomeIconMIStyle.getGuideAnimPercent();
                     // read modelHomeIconMIStyle.textLine2
                     modelHomeIconMIStyleTextLine2 = modelHomeIconMIStyle.getTextLine2();
                     // read modelHomeIconMIStyle.guidePercent
-                    modelHomeIconMIStyleGuidePercent = modelHomeIconMIStyle.getGuidePercent();
+                    modelHomeIconMIStyleGuidePercent = modelHomeIconMIStyle.getFlex();
                     // read modelHomeIconMIStyle.textColor
-                    modelHomeIconMIStyleTextColor = modelHomeIconMIStyle.getTextColor();
+                    modelHomeIconMIStyleTextColor = modelHomeIconMIStyle.getColorTitle();
                 }
             if((dirtyFlags & 0x5L) != 0) {
                 if(modelHomeIconMIStyleEnableAnim) {

@@ -13,7 +13,7 @@ internal suspend fun FlowCollector<HomeTicketV2Model>.emitHoTicket(values: Array
     val config = values[0] as HoConfig
     val showHistory = values[1] as Triple<*, *, *>
     val info = values[2] as MedicalInterviewInfo
-    val style = config.hoTicketAreaStyle as HomeTicketV2AreaStyle
+    val style = config.homeTicketV2AreaStyle as HomeTicketV2AreaStyle
     val showTicket: Boolean
     val showHistoryTicket: Boolean
     if (config.hoTicket) {

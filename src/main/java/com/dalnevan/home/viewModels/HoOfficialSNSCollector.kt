@@ -13,7 +13,7 @@ internal class HoOfficialSNSCollector(
         if (value.hoOfficialSNSEnable) {
             viewModel.addItem(
                 OfficialSNSAreaModel(
-                    officialSNSAreaStyle = value.hoOfficialSNSAreaStyle as OfficialSNSAreaStyle,
+                    officialSNSAreaStyle = value.homeOfficialSNSAreaStyle as OfficialSNSAreaStyle,
                 ),
                 true,
             )

@@ -14,11 +14,11 @@ interface  IConfigAction {
 
     // MARK: Init default config
     fun initDefaultConfig(
-        hoConfig: HoConfig,
-        appConfig: SnsConfig,
-        settingConfig: SettingConfig,
-        playerConfig: PlayerConfig,
-        lotteryConfig: LotteryConfig
+        hoConfig: HoConfig?,
+        appConfig: SnsConfig?,
+        settingConfig: SettingConfig?,
+        playerConfig: PlayerConfig?,
+        lotteryConfig: LotteryConfig?
     )
 
     // MARK: Update all config

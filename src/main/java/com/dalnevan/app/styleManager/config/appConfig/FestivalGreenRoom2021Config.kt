@@ -134,17 +134,17 @@ class FestivalGreenRoom2021Config(private val context: Context) : IFesConfig {
     private fun getHomeOfficialSNSAreaStyle() = OfficialSNSAreaStyle()
 
     /**
-     * dictionaryMPType is rebuilt by getIconMIStyle on each call. The margins, ticketRatio, hole
+     * miIconStyle is rebuilt by getIconMIStyle on each call. The margins, ticketRatio, hole
      * and image sizes and season drawables here carry the same values as
      * getHomePriorityAreaLotteryStyle, so changing one area leaves the two different.
      */
     private fun getHomeTicketV2AreaStyle() = HomeTicketV2AreaStyle(
         height = DimenUtils.dpToPx(131),
         heightImageTicket = DimenUtils.dpToPx(62),
-        outRect = HomeBaseStyle(
+        baseStyle = HomeBaseStyle(
             marginBottom = DimenUtils.dpToPx(10),
-            marginLeft = DimenUtils.dpToPx(7),
-            marginRight = DimenUtils.dpToPx(7)
+            marginStart = DimenUtils.dpToPx(7),
+            marginEnd = DimenUtils.dpToPx(7)
         ),
 
         backgroundTicketButton = R.drawable.main_ticketv2_button_greenroom_2021,
@@ -196,7 +196,7 @@ class FestivalGreenRoom2021Config(private val context: Context) : IFesConfig {
         fontTitleSeasonButton = R.font.sf_pro_display_bold,
         titleSeasonTextSize = 16f,
         isMPB010ButtonClicked = false,
-        dictionaryMPType = getIconMIStyle()
+        miIconStyle = getIconMIStyle()
     )
 
     /**
@@ -273,8 +273,8 @@ class FestivalGreenRoom2021Config(private val context: Context) : IFesConfig {
         outRect = HomeBaseStyle(
             DimenUtils.dpToPx(15),
             marginBottom = DimenUtils.dpToPx(10f),
-            marginLeft = DimenUtils.dpToPx(7),
-            marginRight = DimenUtils.dpToPx(7)
+            marginStart = DimenUtils.dpToPx(7),
+            marginEnd = DimenUtils.dpToPx(7)
         ),
         heightButton = DimenUtils.dpToPx(78),
         backgroundDynamicButton = R.drawable.bg_buttonv2_area,
@@ -415,8 +415,8 @@ class FestivalGreenRoom2021Config(private val context: Context) : IFesConfig {
         outRect = HomeBaseStyle(
             DimenUtils.dpToPx(0),
             marginBottom = DimenUtils.dpToPx(10),
-            marginLeft = DimenUtils.dpToPx(7),
-            marginRight = DimenUtils.dpToPx(7)
+            marginStart = DimenUtils.dpToPx(7),
+            marginEnd = DimenUtils.dpToPx(7)
         ),
 
         colorTitle = getColor(R.color.color_fes_local_green_21_ticket_title_text),
@@ -469,8 +469,8 @@ class FestivalGreenRoom2021Config(private val context: Context) : IFesConfig {
         outRect = HomeBaseStyle(
             DimenUtils.dpToPx(15),
             marginBottom = DimenUtils.dpToPx(0),
-            marginLeft = DimenUtils.dpToPx(7),
-            marginRight = DimenUtils.dpToPx(7)
+            marginStart = DimenUtils.dpToPx(7),
+            marginEnd = DimenUtils.dpToPx(7)
         ),
         bannerEvent = HomeBannerEventStyle(
             height = DimenUtils.dpToPx(56),
@@ -478,8 +478,8 @@ class FestivalGreenRoom2021Config(private val context: Context) : IFesConfig {
             pagingStyle = HomeBaseStyle(
                 DimenUtils.dpToPx(0),
                 marginBottom = DimenUtils.dpToPx(10),
-                marginRight = DimenUtils.dpToPx(0),
-                marginLeft = DimenUtils.dpToPx(0)
+                marginEnd = DimenUtils.dpToPx(0),
+                marginStart = DimenUtils.dpToPx(0)
             ),
             dropShadowBackground = R.drawable.bg_shadow_stamp_rally_2020,
             borderRadius = DimenUtils.dpToPxFloat(6f),
@@ -499,8 +499,8 @@ class FestivalGreenRoom2021Config(private val context: Context) : IFesConfig {
         outRect = HomeBaseStyle(
             0,
             marginBottom = DimenUtils.dpToPx(10),
-            marginLeft = DimenUtils.dpToPx(7),
-            marginRight = DimenUtils.dpToPx(7)
+            marginStart = DimenUtils.dpToPx(7),
+            marginEnd = DimenUtils.dpToPx(7)
         ),
 
         backgroundTicketButton = R.drawable.main_lottery_ticket_button_2021,
@@ -552,8 +552,8 @@ class FestivalGreenRoom2021Config(private val context: Context) : IFesConfig {
 
     override fun getMapConfig(): IMapConfig {
         return MapConfig(
-            isMap3d = false,
-            zoomLevel = 100
+            isEnableGPS = false,
+            minDistanceAllowTrackingLocation = 100
         )
     }
 
@@ -589,24 +589,24 @@ class FestivalGreenRoom2021Config(private val context: Context) : IFesConfig {
      */
     override fun getLotteryConfig(): LotteryConfig {
         return LotteryConfig(
-            isMultipleLM030 = false,
-            styleLM060 = LotteryDescriptionModalStyle(
+            ltrEnableScanTicket = false,
+            ltrDescriptionModalStyle = LotteryDescriptionModalStyle(
                 imageDescription = R.drawable.img_lottery_des_model,
                 iconClose = R.drawable.ic_tt_black_close_lottery_modal,
                 backgroundContainer = R.drawable.bg_lottery_modal_container,
                 backgroundContent = R.drawable.bg_lottery_modal_content
             ),
-            styleLM110 = FS10LotteryNoteStyle(
+            ltrFS10Style = FS10LotteryNoteStyle(
                 textBody = SpannableStringBuilder(),
                 hasSetColorBody = true
             ),
-            styleID10 = ID10ExplainDialogStyle(
+            ltrID10Style = ID10ExplainDialogStyle(
                 imageExplain = R.drawable.img_serial_number_area,
                 imagePicture = R.drawable.img_serial_number_popup
             ),
-            styleAS10 = AS10LotteryListStyle(),
-            styleAS12 = AS12NumberedTicketListStyle(),
-            styleAS20 = AS20ApplicationDetailStyle()
+            ltrAS10Style = AS10LotteryListStyle(),
+            ltrAS12Style = AS12NumberedTicketListStyle(),
+            ltrAS20Style = AS20ApplicationDetailStyle()
         )
     }
 

@@ -53,94 +53,94 @@ class FestivalLocalGreen2021Config(private val context: Context) : IFesConfig {
      * below. Calling this repeats all of that work and all the resource lookups.
      */
     override fun getHoConfig(): HoConfig = HoConfig(
-        isSetting = true,
-        isAnnouncementMiniHided = false,
-        isCastHided = false,
-        isLogoHided = true,
-        isPIHided = true,
-        isFlashReportHided = false,
-        isArtistHided = true,
-        isDayChangerHided = false,
+        isFesShowSync = true,
+        isFesQRShow = false,
+        isLgShowSync = false,
+        isLG10QRShow = true,
+        isLG10IconCircle = true,
+        isTimeIconCircle = false,
+        hoSubItemTop = true,
+        isPreviewTicketShow = false,
 
         //Background
-        color = getColor(R.color.color_fes_localgreen_21_ho_primary),
-        bgImageId = R.drawable.home_localgreen_bg_2021,
+        fesBgMain = getColor(R.color.color_fes_localgreen_21_ho_primary),
+        seperatorImg = R.drawable.home_localgreen_bg_2021,
 
         //Logo
-        logoImageId = R.drawable.ic_ho_localgreen_logo,
-        logoScale = ImageView.ScaleType.CENTER_INSIDE,
-        logoMarginTop = DimenUtils.dpToPx(12f),
-        logoMarginEnd = DimenUtils.dpToPx(12f),
+        fesLogoImg = R.drawable.ic_ho_localgreen_logo,
+        fesLogoScaleType = ImageView.ScaleType.CENTER_INSIDE,
+        fesLogoPaddingLeft = DimenUtils.dpToPx(12f),
+        fesLogoPaddingRight = DimenUtils.dpToPx(12f),
 
         //Setting
-        settingsMarginBottom = DimenUtils.dpToPx(46f),
-        announcementTextMarginBottom = -DimenUtils.dpToPxFloat(32f),
-        announcementIconSize = DimenUtils.dpToPx(186f),
-        settingsIconId = R.drawable.ic_home_setting,
+        fesLogoHeight = DimenUtils.dpToPx(46f),
+        fesLogoMarginTop = -DimenUtils.dpToPxFloat(32f),
+        fesSeperatorHeight = DimenUtils.dpToPx(186f),
+        fesSettingIconImg = R.drawable.ic_home_setting,
         settingToggleImageColor = getColor(R.color.color_fes_localgreen_21_ho_setting_icon),
-        announcementIconSizeSmall = DimenUtils.dpToPx(24f),
+        fesSettingIconMarginRight = DimenUtils.dpToPx(24f),
 
         //Setting - FESTIVAL
-        announcementFesBgColor = getColor(R.color.color_fes_localgreen_21_ho_fes_bg),
-        announcementFesTextColor = getColor(R.color.color_fes_localgreen_21_ho_fes_text),
-        announcementFesTextIcon = getColor(R.color.color_fes_localgreen_21_ho_fes_icon),
-        homeFesTitle = "Vivala 2019",
+        fesSettingBackgroundLine = getColor(R.color.color_fes_localgreen_21_ho_fes_bg),
+        fesSettingTextColor = getColor(R.color.color_fes_localgreen_21_ho_fes_text),
+        fesSettingIconColor = getColor(R.color.color_fes_localgreen_21_ho_fes_icon),
+        timeMsg = "Vivala 2019",
 
         //Setting - PI
-        piTextImageColor = getColor(R.color.color_fes_localgreen_21_ho_pi_bg),
-        piTextColor = getColor(R.color.color_fes_localgreen_21_ho_pi_text),
+        newsColorBackground = getColor(R.color.color_fes_localgreen_21_ho_pi_bg),
+        newsTextColor = getColor(R.color.color_fes_localgreen_21_ho_pi_text),
         piTextIcon = getColor(R.color.color_fes_localgreen_21_ho_pi_icon),
-        piTextIconID = R.drawable.ic_bell,
+        newsicon = R.drawable.ic_bell,
 
         //FL
-        currentHoFlashTitle = "FLASH REPORT",
-        currentHoFlashTitleFontSize = 16f,
-        currentHoFlashTitleFontBold = R.font.sf_pro_display_bold,
-        currentHoTitleFontPrimary = R.font.sf_pro_display_semibold,
-        flashReportHeadTitleColor = getColor(R.color.color_fes_localgreen_21_ho_fl_title),
-        flashReportHeadSubTitleColor = getColor(R.color.color_fes_localgreen_21_ho_fl_sub_title),
-        flashReportBackGroundColor = getColor(R.color.color_fes_localgreen_21_ho_fl_bg),
-        flashReportItemTitleTextColor = getColor(R.color.color_fes_localgreen_21_ho_fl_item_title),
-        flashReportMinuteTextColor = getColor(R.color.color_fes_localgreen_21_ho_fl_sub_item_title),
-        flashReportLineColor = getColor(R.color.color_fes_localgreen_21_ho_fl_item_line),
-        detailButtonId = R.drawable.bg_buy_button,
-        historyButtonId = R.drawable.bg_history_button,
+        flMsg = "FLASH REPORT",
+        flMsgTextSize = 16f,
+        flMsgFontBold = R.font.sf_pro_display_bold,
+        flMsgFontRegular = R.font.sf_pro_display_semibold,
+        flColorIcon = getColor(R.color.color_fes_localgreen_21_ho_fl_title),
+        flSecondText = getColor(R.color.color_fes_localgreen_21_ho_fl_sub_title),
+        flColorBackground = getColor(R.color.color_fes_localgreen_21_ho_fl_bg),
+        flitemTitle = getColor(R.color.color_fes_localgreen_21_ho_fl_item_title),
+        flitemSecondTitle = getColor(R.color.color_fes_localgreen_21_ho_fl_sub_item_title),
+        flColorSeperator = getColor(R.color.color_fes_localgreen_21_ho_fl_item_line),
+        lgViewRankingBackground = R.drawable.bg_buy_button,
+        lgRankingTypeBackground = R.drawable.bg_history_button,
 
         //AR
-        currentHoContentName = "LINEUP",
-        currentHoContentNameFontSize = 16f,
-        currentHoContentNameFontId = R.font.sf_pro_display_bold,
-        currentHoTitleColor = getColor(R.color.color_fes_localgreen_21_ho_ar_title),
-        currentHoDayTextColor = getColor(R.color.color_fes_localgreen_21_ho_ar_item_title),
-        currentHoDayFontId = R.font.sf_pro_display_semibold,
-        artistCircleRatio = 10f,
-        buttonPlayId = R.drawable.ic_play,
-        loadingArtistDrawableId = R.drawable.shape_loading_artist_2020,
+        arMsg = "LINEUP",
+        arMsgTextSize = 16f,
+        arMsgFontBold = R.font.sf_pro_display_bold,
+        arMsgColor = getColor(R.color.color_fes_localgreen_21_ho_ar_title),
+        arItemColor = getColor(R.color.color_fes_localgreen_21_ho_ar_item_title),
+        arItemFont = R.font.sf_pro_display_semibold,
+        lgTitleMaxSize = 10f,
+        lgViewRankingIcon = R.drawable.ic_play,
+        lgAnimImage = R.drawable.shape_loading_artist_2020,
 
         //DayChanger
-        dayChangerBackgroundColor = getColor(R.color.color_fes_localgreen_21_ho_sw_bg),
-        dayChangerStickyBackgroundColor = getColor(R.color.color_fes_localgreen_21_ho_sw_sticky_bg),
-        dayChangerIconColor = getColor(R.color.color_fes_localgreen_21_ho_sw_icon),
-        dayChangerButtonNextID = R.drawable.ic_home_swipe_left,
-        dayChangerButtonNextStickyID = R.drawable.ic_home_swipe_right,
-        dayChangerFesTextColor = getColor(R.color.color_fes_localgreen_21_ho_sw_title),
-        dayChangerFesFont = R.font.sf_pro_text_bold,
-        dayChangerDividerColor = getColor(R.color.color_fes_localgreen_21_ho_sw_line),
-        dayChangerActiveTextColor = getColor(R.color.color_fes_localgreen_21_ho_sw_disable),
+        swBackground = getColor(R.color.color_fes_localgreen_21_ho_sw_bg),
+        swStickyBackground = getColor(R.color.color_fes_localgreen_21_ho_sw_sticky_bg),
+        swIconColor = getColor(R.color.color_fes_localgreen_21_ho_sw_icon),
+        swLeftIcon = R.drawable.ic_home_swipe_left,
+        swRightIcon = R.drawable.ic_home_swipe_right,
+        swTextColor = getColor(R.color.color_fes_localgreen_21_ho_sw_title),
+        swFont = R.font.sf_pro_text_bold,
+        swSeperatorColor = getColor(R.color.color_fes_localgreen_21_ho_sw_line),
+        swTextColorDisable = getColor(R.color.color_fes_localgreen_21_ho_sw_disable),
 
         //Area
         homeTicketV2AreaStyle = getHomeTicketV2AreaStyle(),
         homeDynamicButtonV3AreaStyle = getHomeDynamicButtonV3AreaStyle(),
         homeGoodsV3AreaStyle = getHomeGoodsV3AreaStyle(),
         homeBannerEventAreaStyle = getHomeBannerEventAreaStyle(),
-        isBannerEventHided = false,
+        showOriginalBackground = false,
         homePriorityAreaLotteryStyle = getHomePriorityAreaLotteryStyle(),
-        isPriorityAreaLotteryHided = false,
-        officialSNSAreaStyle = getHomeOfficialSNSAreaStyle(),
+        showTicketV3 = false,
+        homeOfficialSNSAreaStyle = getHomeOfficialSNSAreaStyle(),
 
-        isHideBtnFour = true,
-        isAwaitTextHided = false,
-        awaitText = Any()
+        vibexFesShowAllNews = true,
+        hoDynamicButtonsV3ShowAllButton = false,
+        extra = Any()
     )
 
     /**
@@ -157,65 +157,65 @@ class FestivalLocalGreen2021Config(private val context: Context) : IFesConfig {
     private fun getHomeTicketV2AreaStyle(): HomeTicketV2AreaStyle {
         val icMIStyle = getIconMIStyle()
         return HomeTicketV2AreaStyle(
-            childPopupMarginTop = DimenUtils.dpToPx(131),
-            childPopupHeight = DimenUtils.dpToPx(62),
+            height = DimenUtils.dpToPx(131),
+            heightImageTicket = DimenUtils.dpToPx(62),
             baseStyle = HomeBaseStyle(
                 marginBottom = DimenUtils.dpToPx(10),
                 marginStart = DimenUtils.dpToPx(7),
                 marginEnd = DimenUtils.dpToPx(7)
             ),
-            ticketButtonBgId = R.drawable.main_ticketv2_button_localgreen_2021,
-            shadowButtonBgId = R.drawable.bg_shadow_ticketv2_button_2020,
-            ticketTitleIconRatio = 0f,
-            currentHoTitleIcon = R.drawable.bg_ticketv2_button_2020,
-            currentHoTitleIconRatio = 1f,
-            currentHoContentName = "チケット",
-            currentHoContentNameFontRatio = 2f / 14f,
-            currentHoContentNameColor = getColor(R.color.color_fes_localgreen_21_ticket_title_text),
-            currentHoFontContentName = R.font.sf_pro_display_bold,
-            currentHoFontSizeContentName = 14f,
-            displayIdentityButton = false,
-            currentHoTitleLine1Margin = DimenUtils.dpToPx(175),
-            currentHoTitleLine1PaddingStart = DimenUtils.dpToPx(10),
-            currentHoTitleLine1TextButton = "本人確認",
-            currentHoTitleLine1ColorButton = getColor(R.color.color_fes_greenroom_21_history_title_text),
-            currentHoTitleLine1FontButton = R.font.sf_pro_display_semibold,
-            currentHoTitleLine1FontSizeButton = 14f,
-            currentHoPaddingStartButtonExpand = DimenUtils.dpToPx(10),
-            currentHoPaddingEndButtonExpand = DimenUtils.dpToPx(10),
-            currentHoPaddingTopButtonExpand = DimenUtils.dpToPx(10),
-            currentHoPaddingBottomButtonExpand = DimenUtils.dpToPx(10),
-            currentHoMarginEndButtonExpand = DimenUtils.dpToPx(10),
-            currentHoButtonTextCollapsed = "表示",
-            currentHoHideEmptyTicket = false,
-            currentHoTicketIconRatio = 0.55f,
-            hasExpandButton = true,
-            currentHoExpandMarginTop = DimenUtils.dpToPx(14),
-            currentHoExpandPaddingVertical = DimenUtils.dpToPx(3),
-            currentHoExpandPaddingStart = DimenUtils.dpToPx(10),
-            currentHoExpandPaddingEnd = DimenUtils.dpToPx(3),
-            currentHoExpandMarginEnd = DimenUtils.dpToPx(10),
-            currentHoExpandButtonColor = getColor(R.color.color_festival20_history_title_text),
-            currentHoExpandButtonTypeface = R.font.sf_pro_display_semibold,
-            currentHoExpandButtonTextSize = 14f,
-            expandBgId = R.drawable.bg_ticketv2_detail_button_2020,
-            expandIconId = R.drawable.ic_ticketv2_detail_button_2020,
-            expandText = "購入",
-            expandTextPaddingStart = DimenUtils.dpToPx(15),
-            expandTextPaddingEnd = DimenUtils.dpToPx(17),
-            expandTextPaddingVertical = DimenUtils.dpToPx(6),
-            expandTextColor = getColor(R.color.color_festival20_buy_title_text),
-            expandTextTypeFace = R.font.sf_pro_display_semibold,
-            expandTextSize = 16f,
-            currentHoExpandButtonTouchEffect = false,
-            miStyle = icMIStyle
+            backgroundTicketButton = R.drawable.main_ticketv2_button_localgreen_2021,
+            dropShadowBackground = R.drawable.bg_shadow_ticketv2_button_2020,
+            borderRadius = 0f,
+            backgroundHistoryButton = R.drawable.bg_ticketv2_button_2020,
+            ticketFlex = 1f,
+            titleLineTicket = "チケット",
+            titleFlexTicket = 2f / 14f,
+            colorTitleTicket = getColor(R.color.color_fes_localgreen_21_ticket_title_text),
+            titleFontTicket = R.font.sf_pro_display_bold,
+            titleSizeTicket = 14f,
+            showHistoryButton = false,
+            ticketMarginRight = DimenUtils.dpToPx(175),
+            ticketMarginBottom = DimenUtils.dpToPx(10),
+            titleLineHistory = "本人確認",
+            colorTitleHistory = getColor(R.color.color_fes_greenroom_21_history_title_text),
+            titleFontHistory = R.font.sf_pro_display_semibold,
+            titleSizeHistory = 14f,
+            ticketItemMarginBottom = DimenUtils.dpToPx(10),
+            ticketItemMarginRight = DimenUtils.dpToPx(10),
+            ticketItemMarginLeft = DimenUtils.dpToPx(10),
+            ticketItemPaddingRight = DimenUtils.dpToPx(10),
+            ticketItemPaddingLeft = DimenUtils.dpToPx(10),
+            titleLine = "表示",
+            showLeftTicket = false,
+            ticketRatio = 0.55f,
+            isRoundCorner = true,
+            imageWidth = DimenUtils.dpToPx(14),
+            imageHeight = DimenUtils.dpToPx(3),
+            holeWidth = DimenUtils.dpToPx(10),
+            holeHeight = DimenUtils.dpToPx(3),
+            holeMarginLeft = DimenUtils.dpToPx(10),
+            leftTicketTextColor = getColor(R.color.color_festival20_history_title_text),
+            leftTicketTextFont = R.font.sf_pro_display_semibold,
+            leftTicketTextSize = 14f,
+            dropShadowBackgroundSeason = R.drawable.bg_ticketv2_detail_button_2020,
+            dropShadowSequenceNumberSeason = R.drawable.ic_ticketv2_detail_button_2020,
+            titleSeasonBuy = "購入",
+            buttonSeasonWidth = DimenUtils.dpToPx(15),
+            buttonSeasonHeight = DimenUtils.dpToPx(17),
+            buttonSeasonRightMargin = DimenUtils.dpToPx(6),
+            colorTitleSeasonButton = getColor(R.color.color_festival20_buy_title_text),
+            fontTitleSeasonButton = R.font.sf_pro_display_semibold,
+            titleSeasonTextSize = 16f,
+            isMPB010ButtonClicked = false,
+            miIconStyle = icMIStyle
         )
     }
 
     /**
      * Builds a new map on every call. Only the five states put here have an entry, so looking up
      * any other HomeMIStateType returns null. Before-6AM and after-6AM entries for the same answer
-     * state differ in miTitle1SingleLine as well as text.
+     * state differ in isShowOverLine as well as text.
      */
     private fun getIconMIStyle(): HashMap<HomeMIStateType, HomeIconMIStyle> {
         val data = HashMap<HomeMIStateType, HomeIconMIStyle>()
@@ -223,63 +223,63 @@ class FestivalLocalGreen2021Config(private val context: Context) : IFesConfig {
         // Width is written as 43 / 100f so it is float division and gives 0.43. Writing 43 / 100
         // would be integer division and give 0.
         data[HomeMIStateType.UNANSWERED_UNANSWERED_BEFORE_6AM_FIRST_DAY] = HomeIconMIStyle(
-            iconId = R.drawable.dummy,
-            width = 43 / 100f,
-            iconBorderId = R.drawable.dummy,
-            miTitle1Text = "来場前に",
-            miTitle1Color = getColor(R.color.color_fes_greenroom_21_mi_text),
-            miTitle1Font = R.font.sf_pro_text_semibold,
-            miTitle1FontSize = 9f,
-            miTitle1SingleLine = false,
-            miTitle2Text = "登録！",
+            icon = R.drawable.dummy,
+            flex = 43 / 100f,
+            iconRight = R.drawable.dummy,
+            textLine1 = "来場前に",
+            colorTitle = getColor(R.color.color_fes_greenroom_21_mi_text),
+            textFont = R.font.sf_pro_text_semibold,
+            textSize = 9f,
+            isShowOverLine = false,
+            textLine2 = "登録！",
         )
 
         data[HomeMIStateType.UNANSWERED_UNANSWERED_AFTER_6AM_FIRST_DAY] = HomeIconMIStyle(
-            iconId = R.drawable.dummy,
-            width = 43 / 100f,
-            iconBorderId = R.drawable.dummy,
-            miTitle1Text = "来場前に",
-            miTitle1Color = getColor(R.color.color_fes_greenroom_21_mi_text),
-            miTitle1Font = R.font.sf_pro_text_semibold,
-            miTitle1FontSize = 9f,
-            miTitle1SingleLine = true,
-            miTitle2Text = "登録！",
+            icon = R.drawable.dummy,
+            flex = 43 / 100f,
+            iconRight = R.drawable.dummy,
+            textLine1 = "来場前に",
+            colorTitle = getColor(R.color.color_fes_greenroom_21_mi_text),
+            textFont = R.font.sf_pro_text_semibold,
+            textSize = 9f,
+            isShowOverLine = true,
+            textLine2 = "登録！",
         )
 
         data[HomeMIStateType.ANSWERED_UNANSWERED_BEFORE_6AM_FIRST_DAY] = HomeIconMIStyle(
-            iconId = R.drawable.dummy,
-            width = 43 / 100f,
-            iconBorderId = R.drawable.dummy,
-            miTitle1Text = "問診票",
-            miTitle1Color = getColor(R.color.color_fes_greenroom_21_mi_text),
-            miTitle1Font = R.font.sf_pro_text_semibold,
-            miTitle1FontSize = 9f,
-            miTitle1SingleLine = false,
-            miTitle2Text = "回答待ち",
+            icon = R.drawable.dummy,
+            flex = 43 / 100f,
+            iconRight = R.drawable.dummy,
+            textLine1 = "問診票",
+            colorTitle = getColor(R.color.color_fes_greenroom_21_mi_text),
+            textFont = R.font.sf_pro_text_semibold,
+            textSize = 9f,
+            isShowOverLine = false,
+            textLine2 = "回答待ち",
         )
-        // The leading spaces in miTitle2Text are part of the displayed string and shift it within
+        // The leading spaces in textLine2 are part of the displayed string and shift it within
         // the line. Trimming them changes the layout.
         data[HomeMIStateType.ANSWERED_UNANSWERED_AFTER_6AM_FIRST_DAY] = HomeIconMIStyle(
-            iconId = R.drawable.dummy,
-            width = 43 / 100f,
-            iconBorderId = R.drawable.dummy,
-            miTitle1Text = "12月31日",
-            miTitle1Color = getColor(R.color.color_fes_greenroom_21_mi_text),
-            miTitle1Font = R.font.sf_pro_text_semibold,
-            miTitle1FontSize = 9f,
-            miTitle1SingleLine = true,
-            miTitle2Text = "    問診登録！",
+            icon = R.drawable.dummy,
+            flex = 43 / 100f,
+            iconRight = R.drawable.dummy,
+            textLine1 = "12月31日",
+            colorTitle = getColor(R.color.color_fes_greenroom_21_mi_text),
+            textFont = R.font.sf_pro_text_semibold,
+            textSize = 9f,
+            isShowOverLine = true,
+            textLine2 = "    問診登録！",
         )
         data[HomeMIStateType.ANSWERED_ANSWERED] = HomeIconMIStyle(
-            iconId = R.drawable.dummy,
-            width = 43 / 100f,
-            iconBorderId = R.drawable.dummy,
-            miTitle1Text = "12月31日",
-            miTitle1Color = getColor(R.color.color_fes_greenroom_21_mi_text),
-            miTitle1Font = R.font.sf_pro_text_semibold,
-            miTitle1FontSize = 9f,
-            miTitle1SingleLine = false,
-            miTitle2Text = "回答済み",
+            icon = R.drawable.dummy,
+            flex = 43 / 100f,
+            iconRight = R.drawable.dummy,
+            textLine1 = "12月31日",
+            colorTitle = getColor(R.color.color_fes_greenroom_21_mi_text),
+            textFont = R.font.sf_pro_text_semibold,
+            textSize = 9f,
+            isShowOverLine = false,
+            textLine2 = "回答済み",
         )
         return data
     }
@@ -290,17 +290,17 @@ class FestivalLocalGreen2021Config(private val context: Context) : IFesConfig {
      */
     private fun getHomeDynamicButtonV3AreaStyle(): HomeDynamicButtonV3AreaStyle {
         return HomeDynamicButtonV3AreaStyle(
-            baseStyle = HomeBaseStyle(
+            outRect = HomeBaseStyle(
                 marginTop = DimenUtils.dpToPx(15),
                 marginStart = DimenUtils.dpToPx(7),
                 marginEnd = DimenUtils.dpToPx(7),
                 marginBottom = DimenUtils.dpToPx(10f)
             ),
-            maxHeight = DimenUtils.dpToPx(78),
-            bgId = R.drawable.bg_buttonv2_area,
-            shadowBgId = R.drawable.bg_shadow_buttonv2_area,
+            heightButton = DimenUtils.dpToPx(78),
+            backgroundDynamicButton = R.drawable.bg_buttonv2_area,
+            dropShadowBackground = R.drawable.bg_shadow_buttonv2_area,
             hashButtonsV3 = getHashButtonsV3(),
-            hashButtonsV3Extra = HashMap(),
+            hashButtons = HashMap(),
             hashPaddingV3 = getHashPaddingV3(),
             hashOutRectV3 = getHashOutRectV3()
         )
@@ -312,79 +312,79 @@ class FestivalLocalGreen2021Config(private val context: Context) : IFesConfig {
     private fun getHashButtonsV3(): HashMap<String, HomeButtonItemV3Style> {
         return hashMapOf<String, HomeButtonItemV3Style>().apply {
             this["button"] = HomeButtonItemV3Style(
-                background = R.drawable.bg_buttonv2_at_home,
-                backgroundError = R.drawable.ic_button_no_image_localgreen_2021,
-                textColor = getColor(R.color.color_fes_localgreen_21_buttons_text),
-                textFontId = R.font.sf_pro_text_semibold,
+                backgroundButton = R.drawable.bg_buttonv2_at_home,
+                backgroundImageNoAsset = R.drawable.ic_button_no_image_localgreen_2021,
+                colorTitle = getColor(R.color.color_fes_localgreen_21_buttons_text),
+                fontTitle = R.font.sf_pro_text_semibold,
                 textSize = 9f,
-                textMargin = 10f,
-                widthButton = DimenUtils.dpToPx(18f),
-                heightButton = DimenUtils.dpToPx(6f),
-                paddingOutside = DimenUtils.dpToPx(8f),
-                width = DimenUtils.dpToPx(26),
-                height = DimenUtils.dpToPx(74)
+                textMaxSize = 10f,
+                paddingTopBottom = DimenUtils.dpToPx(18f),
+                paddingLeftRight = DimenUtils.dpToPx(6f),
+                marginTopBottom = DimenUtils.dpToPx(8f),
+                itemHeight = DimenUtils.dpToPx(26),
+                itemWidth = DimenUtils.dpToPx(74)
             )
         }
     }
 
     /**
-     * Uses the same keys, 1 to 4, as getHashPaddingV3, whose padding subtracts half of each bottom
+     * Uses the same keys, 1 to 4, as getHashPaddingV3, whose padding subtracts half of each footerHeight
      * value here. Keep the two maps in step when adding or editing a key.
      */
     private fun getHashOutRectV3(): HashMap<Int, HomeButtonItemV3OutRect> {
         return hashMapOf<Int, HomeButtonItemV3OutRect>().apply {
             this[1] = HomeButtonItemV3OutRect(
-                left = DimenUtils.dpToPx(10),
-                right = DimenUtils.dpToPx(10),
-                bottom = DimenUtils.dpToPx(0)
+                marginLeftRight = DimenUtils.dpToPx(10),
+                width = DimenUtils.dpToPx(10),
+                footerHeight = DimenUtils.dpToPx(0)
             )
             this[2] = HomeButtonItemV3OutRect(
-                left = DimenUtils.dpToPx(10),
-                right = DimenUtils.dpToPx(10),
-                bottom = DimenUtils.dpToPx(28)
+                marginLeftRight = DimenUtils.dpToPx(10),
+                width = DimenUtils.dpToPx(10),
+                footerHeight = DimenUtils.dpToPx(28)
             )
 
             this[3] = HomeButtonItemV3OutRect(
-                left = DimenUtils.dpToPx(10),
-                right = DimenUtils.dpToPx(10),
-                bottom = DimenUtils.dpToPx(35)
+                marginLeftRight = DimenUtils.dpToPx(10),
+                width = DimenUtils.dpToPx(10),
+                footerHeight = DimenUtils.dpToPx(35)
             )
             this[4] = HomeButtonItemV3OutRect(
-                left = DimenUtils.dpToPx(10),
-                right = DimenUtils.dpToPx(10),
-                bottom = DimenUtils.dpToPx(6)
+                marginLeftRight = DimenUtils.dpToPx(10),
+                width = DimenUtils.dpToPx(10),
+                footerHeight = DimenUtils.dpToPx(6)
             )
 
         }
     }
 
     /**
-     * Each side's padding is a base height minus half of the out-rect bottom stored under the same
+     * Each side's padding is a base height minus half of the out-rect footerHeight stored under the same
      * key in getHashOutRectV3: key 1 is 110 - 0/2 = 110dp, key 2 is 26 - 28/2 = 12dp, key 3 is
-     * 32.5 - 35/2 = 15dp, key 4 is 21 - 6/2 = 18dp. If a bottom value changes there, the
+     * 32.5 - 35/2 = 15dp, key 4 is 21 - 6/2 = 18dp. If a footerHeight value changes there, the
      * subtracted term here must change with it. Integer rounding in pixels can shift these by a
      * pixel.
      */
     private fun getHashPaddingV3(): HashMap<Int, HomeButtonV3PaddingInfo> {
         return hashMapOf<Int, HomeButtonV3PaddingInfo>().apply {
             this[1] = HomeButtonV3PaddingInfo(
-                paddingTop = DimenUtils.dpToPx(110) - DimenUtils.dpToPx(0) / 2,
-                paddingBottom = DimenUtils.dpToPx(110) - DimenUtils.dpToPx(0) / 2
+                marginLeft = DimenUtils.dpToPx(110) - DimenUtils.dpToPx(0) / 2,
+                marginRight = DimenUtils.dpToPx(110) - DimenUtils.dpToPx(0) / 2
             )
 
             this[2] = HomeButtonV3PaddingInfo(
-                paddingTop = DimenUtils.dpToPx(26) - DimenUtils.dpToPx(28) / 2,
-                paddingBottom = DimenUtils.dpToPx(26) - DimenUtils.dpToPx(28) / 2
+                marginLeft = DimenUtils.dpToPx(26) - DimenUtils.dpToPx(28) / 2,
+                marginRight = DimenUtils.dpToPx(26) - DimenUtils.dpToPx(28) / 2
             )
             // Mixes the Float overload (32.5dp) with the Int overload (35dp). The half-dp base is
             // what makes this key come out at 15dp.
             this[3] = HomeButtonV3PaddingInfo(
-                paddingTop = DimenUtils.dpToPx(32.5f) - DimenUtils.dpToPx(35) / 2,
-                paddingBottom = DimenUtils.dpToPx(32.5f) - DimenUtils.dpToPx(35) / 2
+                marginLeft = DimenUtils.dpToPx(32.5f) - DimenUtils.dpToPx(35) / 2,
+                marginRight = DimenUtils.dpToPx(32.5f) - DimenUtils.dpToPx(35) / 2
             )
             this[4] = HomeButtonV3PaddingInfo(
-                paddingTop = DimenUtils.dpToPx(21) - DimenUtils.dpToPx(6) / 2,
-                paddingBottom = DimenUtils.dpToPx(21) - DimenUtils.dpToPx(6) / 2
+                marginLeft = DimenUtils.dpToPx(21) - DimenUtils.dpToPx(6) / 2,
+                marginRight = DimenUtils.dpToPx(21) - DimenUtils.dpToPx(6) / 2
             )
 
         }
@@ -392,43 +392,43 @@ class FestivalLocalGreen2021Config(private val context: Context) : IFesConfig {
 
     private fun getHomeGoodsV3AreaStyle(): HomeGoodsV3AreaStyle {
         return HomeGoodsV3AreaStyle(
-            childPopupMarginTop = DimenUtils.dpToPx(174),
-            baseStyle = HomeBaseStyle(
+            height = DimenUtils.dpToPx(174),
+            outRect = HomeBaseStyle(
                 marginTop = DimenUtils.dpToPx(0),
                 marginStart = DimenUtils.dpToPx(7),
                 marginEnd = DimenUtils.dpToPx(7),
                 marginBottom = DimenUtils.dpToPx(15f)
             ),
-            shadowButtonBgId = R.drawable.bg_shadow_goodsv3_2020,
-            currentHoFont = R.drawable.dummy,
-            secondIcon = R.drawable.bg_goodsv3_detail_2020,
-            currentHoTitleText = "GOODS",
-            currentHoContentNameFontRatio = 2f / 12f,
-            currentHoContentNameColor = getColor(R.color.color_fes_local_green_21_ticket_title_text),
-            currentHoFontContentName = R.font.sf_pro_text_semibold,
-            currentHoFontSizeContentName = 18f,
-            currentHoTitleLine1Margin = DimenUtils.dpToPx(174),
+            dropShadowBackground = R.drawable.bg_shadow_goodsv3_2020,
+            dropShadowHistoryButton = R.drawable.dummy,
+            backgroundDetailGoods = R.drawable.bg_goodsv3_detail_2020,
+            titleLineTicket = "GOODS",
+            titleFlexTicket = 2f / 12f,
+            colorTitle = getColor(R.color.color_fes_local_green_21_ticket_title_text),
+            titleFontTicket = R.font.sf_pro_text_semibold,
+            titleSizeTicket = 18f,
+            heightImageGoods = DimenUtils.dpToPx(174),
             currentHoTitleLine1PaddingStart = DimenUtils.dpToPx(20),
-            currentHoTitleLine1Title1Text = "受取",
-            currentHoTitleLine1Title2Text = "履歴",
+            titleLineHistory = "受取",
+            titleFlexHistory = "履歴",
             currentHoTitleLine1Title1PaddingStart = DimenUtils.dpToPx(7),
-            currentHoPaddingStartButtonExpand = DimenUtils.dpToPx(10),
-            currentHoPaddingEndButtonExpand = DimenUtils.dpToPx(10),
-            currentHoPaddingTopButtonExpand = DimenUtils.dpToPx(10),
-            currentHoPaddingBottomButtonExpand = DimenUtils.dpToPx(10),
-            currentHoTitleLine1ColorButton = getColor(R.color.color_festival20_history_title_text),
-            currentHoTitleLine1FontButton = R.font.sf_pro_display_semibold,
-            currentHoTitleLine1FontSizeButton = 14f,
-            expandBgId = R.drawable.bg_ticketv2_detail_button_2020,
-            expandIconId = R.drawable.ic_ticketv2_detail_button_2020,
-            expandText = "購入",
-            expandTextPaddingStart = DimenUtils.dpToPx(16),
-            expandTextPaddingEnd = DimenUtils.dpToPx(17),
-            expandTextPaddingVertical = DimenUtils.dpToPx(6),
-            expandTextColor = getColor(R.color.color_festival20_buy_title_text),
-            expandTextTypeFace = R.font.sf_pro_display_semibold,
-            expandTextSize = 16f,
-            childPopupHeight = DimenUtils.dpToPx(115),
+            marginRightHistory = DimenUtils.dpToPx(10),
+            marginBottomHistory = DimenUtils.dpToPx(10),
+            paddingRightHistory = DimenUtils.dpToPx(10),
+            paddingLeftHistory = DimenUtils.dpToPx(10),
+            colorTitleHistory = getColor(R.color.color_festival20_history_title_text),
+            titleFontHistory = R.font.sf_pro_display_semibold,
+            titleSizeHistory = 14f,
+            dropShadowBackgroundSeason = R.drawable.bg_ticketv2_detail_button_2020,
+            dropShadowSequenceNumberSeason = R.drawable.ic_ticketv2_detail_button_2020,
+            titleSeasonBuy = "購入",
+            buttonSeasonWidth = DimenUtils.dpToPx(16),
+            buttonSeasonHeight = DimenUtils.dpToPx(17),
+            buttonSeasonRightMargin = DimenUtils.dpToPx(6),
+            colorTitleSeasonButton = getColor(R.color.color_festival20_buy_title_text),
+            fontTitleSeasonButton = R.font.sf_pro_display_semibold,
+            titleSeasonTextSize = 16f,
+            heightTicketCustom = DimenUtils.dpToPx(115),
         )
     }
 
@@ -444,43 +444,43 @@ class FestivalLocalGreen2021Config(private val context: Context) : IFesConfig {
                 marginBottom = DimenUtils.dpToPx(0)
             ),
             HomeBannerEventStyle(
-                maxHeight = DimenUtils.dpToPx(56),
-                errorIcon = R.drawable.ic_event_banner_no_image_localgreen_2021,
-                baseStyleEvent = HomeBaseStyle(
+                height = DimenUtils.dpToPx(56),
+                placeholder = R.drawable.ic_event_banner_no_image_localgreen_2021,
+                pagingStyle = HomeBaseStyle(
                     marginTop = DimenUtils.dpToPx(0),
                     marginStart = DimenUtils.dpToPx(0),
                     marginEnd = DimenUtils.dpToPx(0),
                     marginBottom = DimenUtils.dpToPx(10),
                 ),
-                shadowBgId = R.drawable.bg_shadow_stamp_rally_2020,
-                cornerRadius = DimenUtils.dpToPxFloat(6f),
-                icon = R.drawable.dummy,
-                bgId = R.drawable.bg_stamp_rally_2020,
-                isSuccessFormat = true,
+                dropShadowBackground = R.drawable.bg_shadow_stamp_rally_2020,
+                borderRadius = DimenUtils.dpToPxFloat(6f),
+                default = R.drawable.dummy,
+                backgroundBannerEvent = R.drawable.bg_stamp_rally_2020,
+                showGifAnimation = true,
             )
         )
     }
 
     private fun getHomePriorityAreaLotteryStyle(): HomePriorityAreaLotteryStyle {
         return HomePriorityAreaLotteryStyle(
-            childPopupMarginTop = DimenUtils.dpToPx(56),
-            baseStyle = HomeBaseStyle(
+            height = DimenUtils.dpToPx(56),
+            outRect = HomeBaseStyle(
                 marginStart = DimenUtils.dpToPx(7),
                 marginEnd = DimenUtils.dpToPx(7),
                 marginBottom = DimenUtils.dpToPx(11f)
             ),
-            iconId = R.drawable.dummy,
-            shadowButtonBgId = R.drawable.bg_shadow_ticketv2_button_2020,
-            ticketTitleIconRatio = 0f,
-            currentHoTitleIcon = R.drawable.bg_ticketv2_button_2020,
-            currentHoTitleIconRatio = 1f,
-            currentHoTitleText = "LOTTERY AREA",
-            currentHoContentNameFontRatio = 1f / 9f,
-            currentHoContentNameColor = getColor(R.color.color_fes_local_green_21_ticket_title_text),
-            currentHoFontContentName = R.font.sf_pro_text_semibold,
-            currentHoFontSizeContentName = 18f,
-            currentHoTitleLine1Margin = DimenUtils.dpToPx(175),
-            currentHoTitleLine1PaddingStart = DimenUtils.dpToPx(20),
+            backgroundTicketButton = R.drawable.dummy,
+            dropShadowBackground = R.drawable.bg_shadow_ticketv2_button_2020,
+            borderRadius = 0f,
+            backgroundHistoryButton = R.drawable.bg_ticketv2_button_2020,
+            ticketFlex = 1f,
+            titleLineTicket = "LOTTERY AREA",
+            titleFlexTicket = 1f / 9f,
+            colorTitleTicket = getColor(R.color.color_fes_local_green_21_ticket_title_text),
+            titleFontTicket = R.font.sf_pro_text_semibold,
+            titleSizeTicket = 18f,
+            ticketMarginRight = DimenUtils.dpToPx(175),
+            ticketMarginBottom = DimenUtils.dpToPx(20),
             currentHoTitleLine1ColorButton = getColor(R.color.color_festival20_history_title_text),
             currentHoPaddingStartButtonExpand = DimenUtils.dpToPx(10),
             currentHoPaddingEndButtonExpand = DimenUtils.dpToPx(10),
@@ -491,18 +491,18 @@ class FestivalLocalGreen2021Config(private val context: Context) : IFesConfig {
             currentHoMarginEndButtonExpand = DimenUtils.dpToPx(7),
             currentHoButtonCollapsedTouchEffect = false,
             currentHoButtonTextCollapsed = "表示",
-            currentHoHideEmptyTicket = false,
-            currentHoTicketIconRatio = 0.55f,
-            hasExpandButton = true,
-            currentHoExpandMarginTop = DimenUtils.dpToPx(16),
-            currentHoExpandPaddingStart = DimenUtils.dpToPx(17),
-            currentHoExpandPaddingEnd = DimenUtils.dpToPx(6),
-            currentHoExpandButtonColor = getColor(R.color.color_festival20_buy_title_text),
-            currentHoExpandButtonTypeface = R.font.sf_pro_display_semibold,
-            currentHoExpandButtonTextSize = 16f,
-            expandBgId = R.drawable.bg_ticketv2_detail_button_2020,
-            expandIconId = R.drawable.ic_ticketv2_detail_button_2020,
-            currentHoExpandButton = "応募"
+            showLeftTicket = false,
+            ticketRatio = 0.55f,
+            isRoundCorner = true,
+            imageWidth = DimenUtils.dpToPx(16),
+            holeWidth = DimenUtils.dpToPx(17),
+            holeHeight = DimenUtils.dpToPx(6),
+            leftTicketTextColor = getColor(R.color.color_festival20_buy_title_text),
+            leftTicketTextFont = R.font.sf_pro_display_semibold,
+            leftTicketTextSize = 16f,
+            dropShadowBackgroundSeason = R.drawable.bg_ticketv2_detail_button_2020,
+            dropShadowSequenceNumberSeason = R.drawable.ic_ticketv2_detail_button_2020,
+            titleAssetTicket = "応募"
         )
     }
 
@@ -520,8 +520,8 @@ class FestivalLocalGreen2021Config(private val context: Context) : IFesConfig {
      */
     override fun getMapConfig(): IMapConfig {
         return MapConfig(
-            isEnableGoogleMap = false,
-            maxZoonLevel = 100,
+            isEnableGPS = false,
+            minDistanceAllowTrackingLocation = 100,
         )
     }
 
@@ -531,17 +531,17 @@ class FestivalLocalGreen2021Config(private val context: Context) : IFesConfig {
      */
     override fun getSettingConfig(): SettingConfig =
         SettingConfig(
-            headerBackgroundColor = getColor(R.color.color_fes_localgreen_21_setting_header),
-            bgColor = getColor(R.color.color_fes_localgreen_21_setting_bg),
-            itemBackgroundColor = getColor(R.color.color_fes_localgreen_21_setting_item_bg),
-            fontColorPrimary = getColor(R.color.color_fes_localgreen_21_setting_text_primary),
-            fontColorSecondary = getColor(R.color.color_fes_localgreen_21_setting_text_secondary),
-            dividerLineColor = getColor(R.color.color_fes_localgreen_21_setting_line),
-            headerBottomLineColor = getColor(R.color.color_fes_localgreen_21_setting_header_line),
-            isFooterSNS = true,
-            settingUrlItems = getSettingUrlConfig(),
-            settingSpotifyText = context.getString(R.string.setting_screen_local_green),
-            backButtonVisibility = false,
+            colorHeader = getColor(R.color.color_fes_localgreen_21_setting_header),
+            colorBG = getColor(R.color.color_fes_localgreen_21_setting_bg),
+            colorItemBG = getColor(R.color.color_fes_localgreen_21_setting_item_bg),
+            colorTextPrimary = getColor(R.color.color_fes_localgreen_21_setting_text_primary),
+            colorTextSecondary = getColor(R.color.color_fes_localgreen_21_setting_text_secondary),
+            colorLine = getColor(R.color.color_fes_localgreen_21_setting_line),
+            colorHeaderLine = getColor(R.color.color_fes_localgreen_21_setting_header_line),
+            isShowThreshold = true,
+            listUrl = getSettingUrlConfig(),
+            fesTitle = context.getString(R.string.setting_screen_local_green),
+            showIconSettingInHeader = false,
         )
 
     /**
@@ -555,24 +555,24 @@ class FestivalLocalGreen2021Config(private val context: Context) : IFesConfig {
      */
     override fun getLotteryConfig(): LotteryConfig =
         LotteryConfig(
-            showVividDescription = false,
-            lotteryDescriptionModalStyle = LotteryDescriptionModalStyle(
-                imgDescriptionBackground = R.drawable.img_lottery_des_model,
-                icCloseModal = R.drawable.ic_tt_black_close_lottery_modal,
-                topBg = R.drawable.bg_lottery_modal_container,
-                bottomBg = R.drawable.bg_lottery_modal_content,
+            ltrEnableScanTicket = false,
+            ltrDescriptionModalStyle = LotteryDescriptionModalStyle(
+                imageDescription = R.drawable.img_lottery_des_model,
+                iconClose = R.drawable.ic_tt_black_close_lottery_modal,
+                backgroundContainer = R.drawable.bg_lottery_modal_container,
+                backgroundContent = R.drawable.bg_lottery_modal_content,
             ),
-            fs10LotteryNoteStyle = FS10LotteryNoteStyle(
-                ermMessageContent = SpannableStringBuilder(),
-                ermIsAlwaysShow = true
+            ltrFS10Style = FS10LotteryNoteStyle(
+                textBody = SpannableStringBuilder(),
+                hasSetColorBody = true
             ),
-            id10ExplainDialogStyle = ID10ExplainDialogStyle(
-                imgLotteryNumberArea = R.drawable.img_serial_number_area,
-                imgLotteryPopupDialog = R.drawable.img_serial_number_popup
+            ltrID10Style = ID10ExplainDialogStyle(
+                imageExplain = R.drawable.img_serial_number_area,
+                imagePicture = R.drawable.img_serial_number_popup
             ),
-            as10LotteryListStyle = AS10LotteryListStyle(),
-            as12NumberedTicketListStyle = AS12NumberedTicketListStyle(),
-            as20ApplicationDetailStyle = AS20ApplicationDetailStyle(),
+            ltrAS10Style = AS10LotteryListStyle(),
+            ltrAS12Style = AS12NumberedTicketListStyle(),
+            ltrAS20Style = AS20ApplicationDetailStyle(),
         )
 
     /**
@@ -595,7 +595,7 @@ class FestivalLocalGreen2021Config(private val context: Context) : IFesConfig {
                 SettingUrl(
                     backendOrderKey = "greenroom2021",
                     key = "GREENROOM 2021",
-                    venueCode = "Item_HO10"
+                    screenId = "Item_HO10"
                 )
             )
 

@@ -1,0 +1,42 @@
+package com.dalnevan.home.style
+
+/**
+ * Style of the home goods area.
+ */
+data class HomeGoodsV3AreaStyle(
+    val height: Int = 0,
+    val outRect: HomeBaseStyle = HomeBaseStyle(),
+    val colorTitle: Int = 0,
+    val heightImageGoods: Int = 0,
+    val titleTicketMarginRight: Int = 0,
+    val titleTicketMarginBottom: Int = 0,
+    val dropShadowBackground: Int = 0,
+    val leftOfTitle: Float = 0f,
+    val dropShadowHistoryButton: Int = 0,
+    val backgroundDetailGoods: Int = 0,
+    val titleLineTicket: String = "",
+    val titleFlexTicket: Float = 0f,
+    val titleFontTicket: Int = 0,
+    val titleSizeTicket: Float = 0f,
+    val marginRightHistory: Int = 0,
+    val marginBottomHistory: Int = 0,
+    val paddingRightHistory: Int = 0,
+    val paddingLeftHistory: Int = 0,
+    val titleLineHistory: String = "",
+    val titleFlexHistory: String = "",
+    val colorTitleHistory: Int = 0,
+    val titleFontHistory: Int = 0,
+    val titleSizeHistory: Float = 0f,
+    val dropShadowBackgroundSeason: Int = 0,
+    val dropShadowSequenceNumberSeason: Int = 0,
+    val titleSeasonBuy: String = "",
+    val buttonSeasonWidth: Int = 0,
+    val buttonSeasonHeight: Int = 0,
+    val buttonSeasonRightMargin: Int = 0,
+    val colorTitleSeasonButton: Int = 0,
+    val fontTitleSeasonButton: Int = 0,
+    val titleSeasonTextSize: Float = 0f,
+    val heightTicketCustom: Int = 0,
+    val currentHoTitleLine1PaddingStart: Int = 0,
+    val currentHoTitleLine1Title1PaddingStart: Int = 0,
+)

@@ -1,0 +1,225 @@
+package com.dalnevan.style_center.configs
+
+import android.widget.ImageView
+import com.dalnevan.style_center.configs.models.HoConfig
+import com.dalnevan.style_center.configs.protocol.IHoConfigListener
+import com.dalnevan.style_center.helpers.StyleMutableLiveData
+
+/**
+ * Holds one live value per home config member. applyConfig feeds each holder from the HoConfig
+ * member that carries it; holders with no such member keep their initial value.
+ */
+class HoConfigManager : IHoConfigListener {
+    private val hoConfig = StyleMutableLiveData<HoConfig>(HoConfig.default())
+    private val hoEnableSelectFestivalFunction = StyleMutableLiveData<Boolean>(false)
+    private val hoBannerMI = StyleMutableLiveData<Boolean>(false)
+    private val hoEventBanner = StyleMutableLiveData<Boolean>(false)
+    private val hoVisiblePlayButton = StyleMutableLiveData<Boolean>(false)
+    private val hoButton = StyleMutableLiveData<Boolean>(false)
+    private val hoGoods = StyleMutableLiveData<Boolean>(false)
+    private val hoTicket = StyleMutableLiveData<Boolean>(false)
+    private val hoUseSmartTicket = StyleMutableLiveData<Boolean>(false)
+    private val hoVisibleSelectFestivalButton = StyleMutableLiveData<Boolean>(false)
+    private val hoShowPriorityAreaLottery = StyleMutableLiveData<Boolean>(false)
+    private val piOpenDetailByWebViewUrl = StyleMutableLiveData<Boolean>(false)
+    private val headerHeight = StyleMutableLiveData<Int>(0)
+    private val hoLogoResource = StyleMutableLiveData<Int>(0)
+    private val hoBgResource = StyleMutableLiveData<Int>(0)
+    private val settingResource = StyleMutableLiveData<Int>(0)
+    private val settingColor = StyleMutableLiveData<Int>(0)
+    private val piResource = StyleMutableLiveData<Int>(0)
+    private val swPrevious = StyleMutableLiveData<Int>(0)
+    private val swTextTileColor = StyleMutableLiveData<Int>(0)
+    private val swNext = StyleMutableLiveData<Int>(0)
+    private val swIconColor = StyleMutableLiveData<Int>(0)
+    private val swDisableColor = StyleMutableLiveData<Int>(0)
+    private val swLineColor = StyleMutableLiveData<Int>(0)
+    private val swBgColor = StyleMutableLiveData<Int>(0)
+    private val swTitleFont = StyleMutableLiveData<Int>(0)
+    private val swStickyBgColor = StyleMutableLiveData<Int>(0)
+    private val piIconColor = StyleMutableLiveData<Int>(0)
+    private val piTextColor = StyleMutableLiveData<Int>(0)
+    private val piBgColor = StyleMutableLiveData<Int>(0)
+    private val flTitleSize = StyleMutableLiveData<Float>(0f)
+    private val flSubTitleColor = StyleMutableLiveData<Int>(0)
+    private val flTitleColor = StyleMutableLiveData<Int>(0)
+    private val flDetailFont = StyleMutableLiveData<Int>(0)
+    private val flTitleFont = StyleMutableLiveData<Int>(0)
+    private val flItemSubTitleColor = StyleMutableLiveData<Int>(0)
+    private val flItemTitleColor = StyleMutableLiveData<Int>(0)
+    private val flTextTitle = StyleMutableLiveData<String>("")
+    private val flTextTitleLetterSpacing = StyleMutableLiveData<Float>(0f)
+    private val flItemLineColor = StyleMutableLiveData<Int>(0)
+    private val flBgColor = StyleMutableLiveData<Int>(0)
+    private val fesIconColor = StyleMutableLiveData<Int>(0)
+    private val fesTextColor = StyleMutableLiveData<Int>(0)
+    private val fesBgColor = StyleMutableLiveData<Int>(0)
+    private val fesTextTitle = StyleMutableLiveData<String>("")
+    private val fesButtonHeight = StyleMutableLiveData<Int>(0)
+    private val fesButtonWidth = StyleMutableLiveData<Int>(0)
+    private val fesMarginTop = StyleMutableLiveData<Int>(0)
+    private val fesIconMarginStart = StyleMutableLiveData<Int>(0)
+    private val arItemNoArtist = StyleMutableLiveData<Int>(0)
+    private val arItemIconPlay = StyleMutableLiveData<Int>(0)
+    private val arItemTitleColor = StyleMutableLiveData<Int>(0)
+    private val arItemTitleSize = StyleMutableLiveData<Float>(0f)
+    private val arItemTitleFont = StyleMutableLiveData<Int>(0)
+    private val arTitleColor = StyleMutableLiveData<Int>(0)
+    private val arTitleSize = StyleMutableLiveData<Float>(0f)
+    private val arTitleFont = StyleMutableLiveData<Int>(0)
+    private val arTextTitle = StyleMutableLiveData<String>("")
+    private val arTextTitleLetterSpacing = StyleMutableLiveData<Float>(0f)
+    private val vivaPrimary = StyleMutableLiveData<Int>(0)
+    private val hoBgTranslationY = StyleMutableLiveData<Float>(0f)
+    private val settingMarginTop = StyleMutableLiveData<Int>(0)
+    private val bgBuyButton = StyleMutableLiveData<Int>(0)
+    private val bgHistoryButton = StyleMutableLiveData<Int>(0)
+    private val logoMarginEnd = StyleMutableLiveData<Int>(0)
+    private val logoMarginTop = StyleMutableLiveData<Int>(0)
+    private val logoMarginStart = StyleMutableLiveData<Int>(0)
+    private val logoScaleType = StyleMutableLiveData<ImageView.ScaleType>(ImageView.ScaleType.CENTER_INSIDE)
+    private val hoBannerEventAreaStyle = StyleMutableLiveData<Any>(Any())
+    private val hoBannerMIStyle = StyleMutableLiveData<Any>(Any())
+    private val hoButtonAreaStyle = StyleMutableLiveData<Any>(Any())
+    private val hoPriorityAreaLotteryStyle = StyleMutableLiveData<Any>(Any())
+    private val hoGoodsAreaStyle = StyleMutableLiveData<Any>(Any())
+    private val hoTicketAreaStyle = StyleMutableLiveData<Any>(Any())
+
+    init {
+        applyConfig(HoConfig.default())
+    }
+
+    fun applyConfig(config: HoConfig) {
+        hoConfig.value = config
+        hoBannerMI.value = config.hoShowBannerMI
+        hoTicket.value = config.hoTicket
+        hoLogoResource.value = config.fesLogoImg
+        hoBgResource.value = config.seperatorImg
+        settingResource.value = config.fesSettingIconImg
+        settingColor.value = config.settingToggleImageColor
+        piResource.value = config.newsicon
+        swPrevious.value = config.swLeftIcon
+        swTextTileColor.value = config.swTextColor
+        swNext.value = config.swRightIcon
+        swIconColor.value = config.swIconColor
+        swDisableColor.value = config.swTextColorDisable
+        swLineColor.value = config.swSeperatorColor
+        swBgColor.value = config.swBackground
+        swTitleFont.value = config.swFont
+        swStickyBgColor.value = config.swStickyBackground
+        piIconColor.value = config.piTextIcon
+        piTextColor.value = config.newsTextColor
+        piBgColor.value = config.newsColorBackground
+        flTitleSize.value = config.flMsgTextSize
+        flSubTitleColor.value = config.flSecondText
+        flTitleColor.value = config.flColorIcon
+        flDetailFont.value = config.flMsgFontRegular
+        flTitleFont.value = config.flMsgFontBold
+        flItemSubTitleColor.value = config.flitemSecondTitle
+        flItemTitleColor.value = config.flitemTitle
+        flTextTitle.value = config.flMsg
+        flItemLineColor.value = config.flColorSeperator
+        flBgColor.value = config.flColorBackground
+        fesIconColor.value = config.fesSettingIconColor
+        fesTextColor.value = config.fesSettingTextColor
+        fesBgColor.value = config.fesSettingBackgroundLine
+        fesTextTitle.value = config.timeMsg
+        arItemNoArtist.value = config.lgAnimImage
+        arItemIconPlay.value = config.lgViewRankingIcon
+        arItemTitleColor.value = config.arItemColor
+        arItemTitleFont.value = config.arItemFont
+        arTitleColor.value = config.arMsgColor
+        arTitleSize.value = config.arMsgTextSize
+        arTitleFont.value = config.arMsgFontBold
+        arTextTitle.value = config.arMsg
+        vivaPrimary.value = config.fesBgMain
+        settingMarginTop.value = config.fesSettingIconMarginTop
+        bgBuyButton.value = config.lgViewRankingBackground
+        bgHistoryButton.value = config.lgRankingTypeBackground
+        logoMarginEnd.value = config.fesLogoPaddingRight
+        logoMarginTop.value = config.fesLogoMarginTop.toInt()
+        logoMarginStart.value = config.fesLogoPaddingLeft
+        logoScaleType.value = config.fesLogoScaleType
+        hoBannerEventAreaStyle.value = config.homeBannerEventAreaStyle
+        hoBannerMIStyle.value = config.hoBannerMIStyle ?: Any()
+        hoButtonAreaStyle.value = config.homeDynamicButtonV3AreaStyle
+        hoPriorityAreaLotteryStyle.value = config.homePriorityAreaLotteryStyle
+        hoGoodsAreaStyle.value = config.homeGoodsV3AreaStyle
+        hoTicketAreaStyle.value = config.homeTicketV2AreaStyle
+    }
+
+    override fun hoConfig() = hoConfig
+    override fun hoEnableSelectFestivalFunction() = hoEnableSelectFestivalFunction
+    override fun hoBannerMI() = hoBannerMI
+    override fun hoEventBanner() = hoEventBanner
+    override fun hoVisiblePlayButton() = hoVisiblePlayButton
+    override fun hoButton() = hoButton
+    override fun hoGoods() = hoGoods
+    override fun hoTicket() = hoTicket
+    override fun hoUseSmartTicket() = hoUseSmartTicket
+    override fun hoVisibleSelectFestivalButton() = hoVisibleSelectFestivalButton
+    override fun hoShowPriorityAreaLottery() = hoShowPriorityAreaLottery
+    override fun piOpenDetailByWebViewUrl() = piOpenDetailByWebViewUrl
+    override fun headerHeight() = headerHeight
+    override fun hoLogoResource() = hoLogoResource
+    override fun hoBgResource() = hoBgResource
+    override fun settingResource() = settingResource
+    override fun settingColor() = settingColor
+    override fun piResource() = piResource
+    override fun swPrevious() = swPrevious
+    override fun swTextTileColor() = swTextTileColor
+    override fun swNext() = swNext
+    override fun swIconColor() = swIconColor
+    override fun swDisableColor() = swDisableColor
+    override fun swLineColor() = swLineColor
+    override fun swBgColor() = swBgColor
+    override fun swTitleFont() = swTitleFont
+    override fun swStickyBgColor() = swStickyBgColor
+    override fun piIconColor() = piIconColor
+    override fun piTextColor() = piTextColor
+    override fun piBgColor() = piBgColor
+    override fun flTitleSize() = flTitleSize
+    override fun flSubTitleColor() = flSubTitleColor
+    override fun flTitleColor() = flTitleColor
+    override fun flDetailFont() = flDetailFont
+    override fun flTitleFont() = flTitleFont
+    override fun flItemSubTitleColor() = flItemSubTitleColor
+    override fun flItemTitleColor() = flItemTitleColor
+    override fun flTextTitle() = flTextTitle
+    override fun flTextTitleLetterSpacing() = flTextTitleLetterSpacing
+    override fun flItemLineColor() = flItemLineColor
+    override fun flBgColor() = flBgColor
+    override fun fesIconColor() = fesIconColor
+    override fun fesTextColor() = fesTextColor
+    override fun fesBgColor() = fesBgColor
+    override fun fesTextTitle() = fesTextTitle
+    override fun fesButtonHeight() = fesButtonHeight
+    override fun fesButtonWidth() = fesButtonWidth
+    override fun fesMarginTop() = fesMarginTop
+    override fun fesIconMarginStart() = fesIconMarginStart
+    override fun arItemNoArtist() = arItemNoArtist
+    override fun arItemIconPlay() = arItemIconPlay
+    override fun arItemTitleColor() = arItemTitleColor
+    override fun arItemTitleSize() = arItemTitleSize
+    override fun arItemTitleFont() = arItemTitleFont
+    override fun arTitleColor() = arTitleColor
+    override fun arTitleSize() = arTitleSize
+    override fun arTitleFont() = arTitleFont
+    override fun arTextTitle() = arTextTitle
+    override fun arTextTitleLetterSpacing() = arTextTitleLetterSpacing
+    override fun vivaPrimary() = vivaPrimary
+    override fun hoBgTranslationY() = hoBgTranslationY
+    override fun settingMarginTop() = settingMarginTop
+    override fun bgBuyButton() = bgBuyButton
+    override fun bgHistoryButton() = bgHistoryButton
+    override fun logoMarginEnd() = logoMarginEnd
+    override fun logoMarginTop() = logoMarginTop
+    override fun logoMarginStart() = logoMarginStart
+    override fun logoScaleType() = logoScaleType
+    override fun hoBannerEventAreaStyle() = hoBannerEventAreaStyle
+    override fun hoBannerMIStyle() = hoBannerMIStyle
+    override fun hoButtonAreaStyle() = hoButtonAreaStyle
+    override fun hoPriorityAreaLotteryStyle() = hoPriorityAreaLotteryStyle
+    override fun hoGoodsAreaStyle() = hoGoodsAreaStyle
+    override fun hoTicketAreaStyle() = hoTicketAreaStyle
+}
