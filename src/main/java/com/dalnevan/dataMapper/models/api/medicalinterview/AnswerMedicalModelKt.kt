@@ -10,9 +10,9 @@ internal fun AnswerMedicalModel.toDMAnswerMedical(): DMAnswerMedicalInterview {
     // constructor would shift these values without a compile error. submitAt is not carried into
     // the entity.
     return DMAnswerMedicalInterview(
-        null,
-        medicalId = medicalId,
-        todayBodyTemperature = todayBodyTemperature,
+        "",
+        userMedicalId = medicalId,
+        bodyTemperature = todayBodyTemperature,
         null,
         false,
         false,
