@@ -2,21 +2,33 @@ package com.dalnevan.app
 
 import android.app.Application
 import android.content.Context
+import com.dalnevan.app.helper.GaAgentLambda
+import com.dalnevan.app.helper.UserAgent
 import com.dalnevan.app.styleManager.config.IFesConfig
 import com.dalnevan.app.styleManager.config.appConfig.FestivalGreenRoom2021Config
 import com.dalnevan.app.styleManager.config.appConfig.FestivalLocalGreen2021Config
+import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.style_center.ConfigCenter
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /**
- * The app's start: the manifest's application class. It applies the selected festival's configs.
+ * The app's start: the manifest's application class. It points the data layer at the API and
+ * applies the selected festival.
  */
 class AppApplication : Application() {
     override fun onCreate() {
         super.onCreate()
-        applyFestivalConfigs(DEFAULT_FES_ID)
+        // The data layer talks to the API named by the base-URL setting.
+        val baseUrl = System.getProperty(API_BASE_URL_PROPERTY) ?: getString(R.string.api_base_url)
+        DataMapper.init(this, baseUrl, UserAgent(GaAgentLambda).getUserAgent())
+        applyFestival(DEFAULT_FES_ID)
     }
 
-    fun applyFestivalConfigs(fesId: String) {
+    /**
+     * Applies the festival's configs and loads its data.
+     */
+    fun applyFestival(fesId: String) {
         val config = getFesConfig(this, fesId)
         ConfigCenter.init(
             this,
@@ -27,10 +39,14 @@ class AppApplication : Application() {
             config.getLotteryConfig()
         )
         ConfigCenter.getInstance().action().loadMapConfig(config.getMapConfig())
+        MainScope().launch { DataMapper.getInstance().action().loadFesInfo(fesId) }
     }
 
     companion object {
         const val DEFAULT_FES_ID = "localgreen2021"
+
+        /** Overrides the api_base_url resource, e.g. to point the app at the stub server. */
+        const val API_BASE_URL_PROPERTY = "api.base.url"
 
         /**
          * "greenroom2021" gets the GreenRoom config; any other id the LocalGreen one.

@@ -30,7 +30,7 @@ class FestivalConfigTest {
         assertEquals(false, listen.lotteryConfig().ltrEnableScanTicket().value)
         assertEquals(100, listen.mapConfig().mapConfig().value!!.minDistanceAllowTrackingLocation)
 
-        app.applyFestivalConfigs("greenroom2021")
+        app.applyFestival("greenroom2021")
         val greenRoom = ConfigCenter.getInstance().listen()
         assertEquals(R.drawable.ic_ho_greenroom_logo, greenRoom.hoConfig().hoLogoResource().value)
         assertEquals(ContextCompat.getColor(app, R.color.color_fes_greenroom_21_ho_primary), greenRoom.hoConfig().vivaPrimary().value)
