@@ -86,7 +86,7 @@ class HoConfigManager : IHoConfigListener {
     private val hoTicketAreaStyle = StyleMutableLiveData<Any>(Any())
 
     init {
-        applyConfig(HoConfig.default())
+        applyConfig(hoConfig.value!!)
     }
 
     fun applyConfig(config: HoConfig) {
