@@ -1,8 +1,8 @@
 package com.dalnevan.app
 
-import androidx.appcompat.app.AppCompatActivity
+import com.dalnevan.appPattern.AppPatternActivity
 
 /**
  * The launcher activity.
  */
-class AppMainActivity : AppCompatActivity()
+class AppMainActivity : AppPatternActivity()
