@@ -2,6 +2,7 @@ package com.dalnevan.app
 
 import android.app.Application
 import android.content.Context
+import androidx.work.Configuration
 import com.dalnevan.app.helper.GaAgentLambda
 import com.dalnevan.app.helper.UserAgent
 import com.dalnevan.app.styleManager.config.IFesConfig
@@ -16,7 +17,11 @@ import kotlinx.coroutines.launch
  * The app's start: the manifest's application class. It points the data layer at the API and
  * applies the selected festival.
  */
-class AppApplication : Application() {
+class AppApplication : Application(), Configuration.Provider {
+    /** WorkManager initialises on demand from this (there is no merged manifest to start it). */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
+
     override fun onCreate() {
         super.onCreate()
         // The data layer talks to the API named by the base-URL setting.
