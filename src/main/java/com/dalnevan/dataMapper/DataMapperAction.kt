@@ -8,6 +8,7 @@ import com.dalnevan.dataMapper.models.response.FesDataResponse
 import com.dalnevan.dataMapper.repository.ApiRepository
 import com.dalnevan.dataMapper.repository.lottery.data.Result
 import java.util.Date
+import kotlinx.coroutines.flow.Flow
 
 class DataMapperAction internal constructor(
     private val api: ApiRepository,
@@ -35,6 +36,9 @@ class DataMapperAction internal constructor(
         }
         return result
     }
+
+    /** The MI10 answer-dialog flag (null when unset); emits on every change. */
+    val showAnswerMedicalDialogStatus: Flow<Boolean?> = storage.showAnswerDialogChanges
 
     fun updateMedicalInterviewShowAnswerMedicalDialogStatusChange(isShow: Boolean) {
         storage.putShowAnswerMedicalDialog(isShow)

@@ -40,6 +40,8 @@ class LotteryAction internal constructor(
         storage.userMedical = userInfo
     }
 
+    fun getUserInfoLocal(): DMUserMedical? = storage.userMedical
+
     fun removeCurrentDataUserMedicalInterview() {
         storage.userMedical = null
     }
@@ -51,17 +53,15 @@ class LotteryAction internal constructor(
         storage.submitDate = null
     }
 
-    /**
-     * Asks the API for the user's answer when observed. An answer that arrives replaces the one
-     * kept on the device, with its submit time.
-     */
+    /** Asks the API for the user's answer when observed. */
     fun getUserAnswerMedical(id: Int): LiveData<Result<BaseLotteryResponse<UserAnswerMedicalApi>>> =
-        liveData {
-            val result = api.getUserAnswerMedical(id)
-            (result as? Result.Success)?.data?.result?.answer?.let { answer ->
-                storage.answer = answer.toDMAnswerMedical().copy(submitDateString = answer.submitAt)
-                storage.submitDate = answer.submitAt
-            }
-            emit(result)
+        liveData { emit(api.getUserAnswerMedical(id)) }
+
+    /** A fetched answer replaces the one kept on the device, with its submit time. */
+    fun updateAnswerMedicalLocal(userAnswerMedicalApi: UserAnswerMedicalApi) {
+        userAnswerMedicalApi.answer?.let { answer ->
+            storage.answer = answer.toDMAnswerMedical().copy(submitDateString = answer.submitAt)
+            storage.submitDate = answer.submitAt
         }
+    }
 }

@@ -147,7 +147,7 @@ open class MedicalInterviewContainerFragment : BaseMedicalInterviewFragment(), I
                                     isGoToMI50(step) -> {
                                         val submitDateString = viewModel.getSubmitDate()
                                         if (submitDateString != null) {
-                                            if (shareViewModel.isFujirockFunctionType()) {
+                                            if (shareViewModel.isFujirockFunctionType) {
                                                 graph.startDestination =
                                                     getNavigationDestinationWhenMI50StepForAnswerOnce(
                                                         submitDateString
@@ -249,7 +249,7 @@ open class MedicalInterviewContainerFragment : BaseMedicalInterviewFragment(), I
     }
 
     internal fun setValueForUserMedical(userMedical: DMUserMedical? = null) {
-        userMedical?.let { shareViewModel.setUserInfo(it) }
+        userMedical?.let { shareViewModel.userInfo = it }
     }
 
     fun showLoading(isShow: Boolean) {

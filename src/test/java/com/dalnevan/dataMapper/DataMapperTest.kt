@@ -89,6 +89,7 @@ class DataMapperTest {
         assertEquals(1, answer.didYoyHaveFever)
         assertTrue(answer.submitAt!!.startsWith("2021-11-27 10:00"))
 
+        lottery.updateAnswerMedicalLocal(result.data.result!!)
         val kept = lottery.answerMedicalInterviewLocal.first()!!
         assertEquals(37.6f, kept.temperatureByNumber)
         assertEquals(answer.submitAt, kept.submitDateString)
@@ -116,7 +117,7 @@ class DataMapperTest {
     @Test
     fun keptAnswerAndStatusSurviveANewDataMapperUntilRemoved() = runBlocking {
         val lottery = DataMapper.getInstance().lotteryAction()
-        lottery.getUserAnswerMedical(1001).awaitValue()
+        lottery.updateAnswerMedicalLocal((lottery.getUserAnswerMedical(1001).awaitValue() as Result.Success).data.result!!)
         val kept = lottery.answerMedicalInterviewLocal.first()
         lottery.updateAnswerMedicalStatus(AnswerMedicalStatus.ANSWERED_PASS)
 

@@ -44,10 +44,16 @@ internal class LocalStorage(context: Context, moshi: Moshi) {
         get() = prefs.getString(KEY_USER_MEDICAL, null)?.let(userAdapter::fromJson)
         set(value) = put(KEY_USER_MEDICAL, value?.let(userAdapter::toJson))
 
-    /** The MI10 answer-dialog flag; null removes it. Nothing in the app reads it back yet. */
+    private val showAnswerDialogFlow = MutableStateFlow(
+        if (prefs.contains(KEY_SHOW_ANSWER_DIALOG)) prefs.getBoolean(KEY_SHOW_ANSWER_DIALOG, false) else null
+    )
+    val showAnswerDialogChanges: StateFlow<Boolean?> = showAnswerDialogFlow
+
+    /** The MI10 answer-dialog flag; null removes it. */
     fun putShowAnswerMedicalDialog(isShow: Boolean?) {
         if (isShow == null) prefs.edit().remove(KEY_SHOW_ANSWER_DIALOG).apply()
         else prefs.edit().putBoolean(KEY_SHOW_ANSWER_DIALOG, isShow).apply()
+        showAnswerDialogFlow.value = isShow
     }
 
     private fun put(key: String, value: String?) {

@@ -66,9 +66,9 @@ class MedicalInterviewAddFaceFragment : BaseMedicalInterviewFragment() {
         binding.tvHeader.text = getSpannableTextHeader()
 
         (parentFragment?.parentFragment as MedicalInterviewContainerFragment).configHeaderBar(
-            typeIsBack = true,
+            isShow = true,
             title = resources.getString(R.string.mi32_3_text_title),
-            titleBack = resources.getString(R.string.mi32_2_text_back)
+            backText = resources.getString(R.string.mi32_2_text_back)
         ) {
             onBackClick()
         }

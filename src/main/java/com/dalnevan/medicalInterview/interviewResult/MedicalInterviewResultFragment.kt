@@ -104,6 +104,7 @@ class MedicalInterviewResultFragment : BaseMedicalInterviewFragment() {
     // answer against it.
     viewModel.setDefaultTemperature(shareViewModel.defaultTemperature)
     viewModel.fetchAnswerData()
+    shareViewModel.userInfo.medicalId?.let { viewModel.updateUserMedicalId(it) }
   }
 
   private fun initViews() {
@@ -153,16 +154,16 @@ class MedicalInterviewResultFragment : BaseMedicalInterviewFragment() {
       val isShowSymptom = answer.isShowSymptom(shareViewModel.defaultTemperature)
       // When there are symptoms and the Fujirock function type is active, this navigates to that
       // flow and leaves rlContainer hidden.
-      if (isShowSymptom && shareViewModel.isFujirockFunctionType()) {
+      if (isShowSymptom && shareViewModel.isFujirockFunctionType) {
         findNavController().navigate(R.id.fujiRockMedicalInterviewResultFragment)
       } else {
         binding.rlContainer.visibility = View.VISIBLE
         binding.tvTemperature.text =
-            getString(R.string.mi50_temperature_text, answer.getTemperatureByNumber().toString())
+            getString(R.string.mi50_temperature_text, answer.temperatureByNumber.toString())
         binding.tvAnswerDay.text =
             getString(
                 R.string.mi50_submit_time,
-                viewModel.getSubmitDateFromTimeMillis(answer.getSubmitDateString()))
+                viewModel.getSubmitDateFromTimeMillis(answer.submitDateString))
 
         binding.tvHeader.text =
             getString(
@@ -178,22 +179,22 @@ class MedicalInterviewResultFragment : BaseMedicalInterviewFragment() {
               val status =
                   when (i) {
                     MedicalContent.OVER_TEMP.ordinal -> {
-                      answer.isHasFever()
+                      answer.isHasFever
                     }
                     MedicalContent.PERFORMANCE.ordinal -> {
-                      answer.isAnyProblem()
+                      answer.isAnyProblem
                     }
                     MedicalContent.TRAVEL.ordinal -> {
-                      answer.isPastInTwoWeeks()
+                      answer.isPastInTwoWeeks
                     }
                     MedicalContent.POSITIVE.ordinal -> {
-                      answer.isTestedCovid()
+                      answer.isTestedCovid
                     }
                     MedicalContent.CLOSE_CONTACT.ordinal -> {
-                      answer.isHaveCloseContact()
+                      answer.isHaveCloseContact
                     }
                     MedicalContent.FAMILY_INFLECTION.ordinal -> {
-                      answer.isSuspectedInfected()
+                      answer.isSuspectedInfected
                     }
                     else -> {
                       false

@@ -48,9 +48,9 @@ class MedicalInterviewResultItemAdapter(
         // list.
         if (results.isNotEmpty()) {
             medicalInterviewContent.clear()
-            // Only entries whose isDisplay() is true are kept, so the item count can be smaller
+            // Only entries whose isDisplay is true are kept, so the item count can be smaller
             // than results.size.
-            medicalInterviewContent.addAll(results.filter { it.isDisplay() })
+            medicalInterviewContent.addAll(results.filter { it.isDisplay })
             notifyDataSetChanged()
         }
     }
@@ -65,11 +65,11 @@ class MedicalInterviewResultItemAdapter(
             // The two containers are always set to opposite visibility, so exactly one shows per
             // row, and only that container's text is written.
             llNormalContainer.visibility =
-                if (content.isFujiRockEnable().not()) View.VISIBLE else View.GONE
+                if (content.isFujiRockEnable.not()) View.VISIBLE else View.GONE
             llFujiRockContainer.visibility =
-                if (content.isFujiRockEnable().not()) View.GONE else View.VISIBLE
+                if (content.isFujiRockEnable.not()) View.GONE else View.VISIBLE
 
-            if (content.isFujiRockEnable()) {
+            if (content.isFujiRockEnable) {
                 txtFujiRockContent.text = content.text
             } else {
                 txtNormalContent.text = content.text

@@ -50,9 +50,9 @@ class MedicalInterviewResultViewModel : BaseViewModel() {
     fun getSubmitDateFromTimeMillis(submitDateString: String?): String {
         val date = submitDateString?.let {
             TimerUtils.convertStringDateToAnotherFormat(
-                dateString = it,
-                firstTimeFormatType = TimerUtils.FormatType.TYPE_16,
-                secondTimeFormatType = TimerUtils.FormatType.TYPE_26
+                it,
+                TimerUtils.FormatType.TYPE_16,
+                TimerUtils.FormatType.TYPE_26
             )
         }
         // A null input, or a null conversion result, yields an empty string instead of null.
@@ -69,13 +69,18 @@ class MedicalInterviewResultViewModel : BaseViewModel() {
                     _isShowSymptoms.postValue(answer.isShowSymptom(defaultTemperature = defaultTemperature))
                     // Inclusive comparison: a reading equal to the threshold counts as over
                     // temperature.
-                    _isOverTemperature.postValue(answer.getTemperatureByNumber() >= defaultTemperature)
+                    _isOverTemperature.postValue(answer.temperatureByNumber >= defaultTemperature)
                 }
             }
         }
     }
 
+    /**
+     * The fetched answer replaces the one kept on the device; fetchAnswerData's collector then
+     * shows it.
+     */
     fun updateMedicalResultData(userAnswerMedicalApi: UserAnswerMedicalApi) {
+        DataMapper.getInstance().lotteryAction().updateAnswerMedicalLocal(userAnswerMedicalApi)
     }
 
     /**

@@ -54,7 +54,7 @@ class ShareViewModel: ViewModel() {
         val entryTime = if(!haveNetwork){
             TimerUtils.getLocalDateTimeDeviceBaseOnJapanTimeZone().time
         }else{
-            DataMapper.instance.action().getCurrentServerTime().time
+            DataMapper.getInstance().action().getCurrentServerTime().time
         }
         return entryTime
     }
@@ -93,7 +93,7 @@ class ShareViewModel: ViewModel() {
         return standardizedTime >= 0 && afterTime >= 0
     }
     internal suspend fun isAnsweredMedical(): Boolean{
-        val answerMedicalStatus = DataMapper.instance.lotteryAction().getAnswerMedicalStatus()
+        val answerMedicalStatus = DataMapper.getInstance().lotteryAction().getAnswerMedicalStatus()
         // A null status counts as not answered. Only the passed and failed-with-symptoms statuses
         // count as answered.
         return (answerMedicalStatus?.answerMedicalStatus
@@ -252,6 +252,15 @@ class ShareViewModel: ViewModel() {
 
     fun updateDefaultTemperature(temp: Float){
         defaultTemperature = temp
+    }
+
+    private fun saveUserInfoToLocal(userInfo: DMUserMedical) {
+        DataMapper.getInstance().lotteryAction().saveUserInfoToLocal(userInfo)
+    }
+
+    /** Posts the current lottery request again, so its observers fetch the statuses anew. */
+    private fun updateLotteryStatusesTask() {
+        _lotteryInfo.value?.let { _lotteryInfo.postValue(it) }
     }
 
 }

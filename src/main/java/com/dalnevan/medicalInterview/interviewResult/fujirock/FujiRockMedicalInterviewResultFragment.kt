@@ -101,6 +101,7 @@ class FujiRockMedicalInterviewResultFragment : BaseMedicalInterviewFragment() {
         // The shared default temperature is passed in before the fetch starts.
         viewModel.setDefaultTemperature(shareViewModel.defaultTemperature)
         viewModel.fetchAnswerData()
+        shareViewModel.userInfo.medicalId?.let { viewModel.updateUserMedicalId(it) }
     }
 
     private fun initViews() {
@@ -115,10 +116,10 @@ class FujiRockMedicalInterviewResultFragment : BaseMedicalInterviewFragment() {
         // starts empty and is filled by the answerMedical observer.
         context?.let {
             adapter = MedicalInterviewResultItemAdapter(
-                context = it,
-                symtomContents = arrayListOf(),
-                viewModel = viewModel,
-                fragment = this
+                mContext = it,
+                medicalInterviewContent = arrayListOf(),
+                mViewModel = viewModel,
+                mViewLifecycleOwner = this
             )
         }
         binding.rvMedicalResult.adapter = adapter
@@ -131,7 +132,7 @@ class FujiRockMedicalInterviewResultFragment : BaseMedicalInterviewFragment() {
         // Label
         val rootFragment = parentFragment?.parentFragment as MedicalInterviewContainerFragment
         rootFragment.configHeaderBar(
-            needVisibleBackButton = false,
+            isShow = false,
             title = resources.getString(R.string.mi50_text_title)
         )
     }
@@ -163,9 +164,9 @@ class FujiRockMedicalInterviewResultFragment : BaseMedicalInterviewFragment() {
                         else -> false
                     }
                     MedicalInterviewContent(
-                        content = item,
-                        isOptionSelect = isSelect,
-                        fujirockFunctionType = shareViewModel.isFujirockFunctionType
+                        text = item,
+                        isDisplay = isSelect,
+                        isFujiRockEnable = shareViewModel.isFujirockFunctionType
                     )
                 }
             listContents.addAll(content)
