@@ -6,10 +6,11 @@
 //
 //   GET  /festivals/{fesId}                    the festival: fes_info (start_at, end_at), the end
 //                                              time of its last event (computed from its events),
-//                                              is_show_end_time and its stages
+//                                              is_show_end_time, its stages and its events,
+//                                              each with its stage's name (stage_name)
 //   POST /festivals/{fesId}                    gives it a festival: start_at, end_at,
 //                                              is_show_end_time, stages [{id, name}],
-//                                              events [{id, stage_id, start_at, end_at}]
+//                                              events [{id, artist_name, stage_id, start_at, end_at}]
 //   GET  /server-time                          current_time on its clock, Japan time
 //   GET  /medical-interview/users/{id}/answer  the user's answer; a user it has no answer for gets
 //                                              400 with sub-code 4000001 (not linked to any
@@ -109,15 +110,23 @@ class FestivalApiServer(dataDir: File? = null, port: Int = 0, clockStart: String
         }
     }
 
-    /** The festival as the app reads it; the last event's end is the latest end_at of its events. */
+    /**
+     * The festival as the app reads it; the last event's end is the latest end_at of its events,
+     * and each event carries the name of its stage.
+     */
     private fun fesData(fes: Map<String, Any?>): Map<String, Any?> {
         @Suppress("UNCHECKED_CAST")
         val events = fes["events"] as List<Map<String, Any?>>? ?: emptyList()
+        @Suppress("UNCHECKED_CAST")
+        val stages = fes["stages"] as List<Map<String, Any?>>? ?: emptyList()
         return mapOf(
             "fes_info" to mapOf("start_at" to fes["start_at"], "end_at" to fes["end_at"]),
             "end_time_of_last_event" to events.mapNotNull { it["end_at"] as String? }.maxOrNull(),
             "is_show_end_time" to (fes["is_show_end_time"] ?: false),
-            "stages" to (fes["stages"] ?: emptyList<Any>())
+            "stages" to stages,
+            "events" to events.map { event ->
+                event + ("stage_name" to stages.firstOrNull { it["id"] == event["stage_id"] }?.get("name"))
+            }
         )
     }
 

@@ -2,6 +2,7 @@ package com.dalnevan.dataMapper
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
+import com.dalnevan.dataMapper.models.Event
 import com.dalnevan.dataMapper.models.Stage
 import com.dalnevan.dataMapper.models.response.DMFesInfo
 import com.dalnevan.dataMapper.models.response.FesDataResponse
@@ -17,6 +18,9 @@ class DataMapperListener internal constructor(private val fesData: LiveData<FesD
 
     /** Null when the festival has no stage with that id. */
     fun stageDetail(stageId: Int): LiveData<Stage?> = fesData.map { data -> data.stages.firstOrNull { it.id == stageId } }
+
+    /** Null when the festival has no event with that id. */
+    fun eventDetail(eventId: Int): LiveData<Event?> = fesData.map { data -> data.events.firstOrNull { it.eventId == eventId } }
 
     fun isShowEndTime(): LiveData<Boolean> = fesData.map { it.isShowEndTime }
 }

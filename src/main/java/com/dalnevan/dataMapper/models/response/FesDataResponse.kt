@@ -1,5 +1,6 @@
 package com.dalnevan.dataMapper.models.response
 
+import com.dalnevan.dataMapper.models.Event
 import com.dalnevan.dataMapper.models.Stage
 import com.squareup.moshi.Json
 
@@ -10,7 +11,8 @@ data class FesDataResponse(
     @Json(name = "fes_info") val fesInfo: DMFesInfo,
     @Json(name = "end_time_of_last_event") val endTimeOfLastEvent: String?,
     @Json(name = "is_show_end_time") val isShowEndTime: Boolean,
-    @Json(name = "stages") val stages: List<Stage>
+    @Json(name = "stages") val stages: List<Stage>,
+    @Json(name = "events") val events: List<Event> = emptyList()
 )
 
 /**
