@@ -1,0 +1,6 @@
+package com.dalnevan.timetable.styles
+
+/**
+ * The festival's style for the artist bottom sheet.
+ */
+class BottomSheetStyle
