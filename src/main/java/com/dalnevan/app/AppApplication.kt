@@ -22,6 +22,10 @@ class AppApplication : Application(), Configuration.Provider {
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().build()
 
+    /** The festival applied last. */
+    var fesId = DEFAULT_FES_ID
+        private set
+
     override fun onCreate() {
         super.onCreate()
         // The data layer talks to the API named by the base-URL setting.
@@ -34,6 +38,7 @@ class AppApplication : Application(), Configuration.Provider {
      * Applies the festival's configs and loads its data.
      */
     fun applyFestival(fesId: String) {
+        this.fesId = fesId
         val config = getFesConfig(this, fesId)
         ConfigCenter.init(
             this,

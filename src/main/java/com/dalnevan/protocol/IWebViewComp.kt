@@ -1,0 +1,8 @@
+package com.dalnevan.protocol
+
+import com.dalnevan.protocol.base.IBaseComp
+
+/**
+ * A web page component.
+ */
+interface IWebViewComp : IBaseComp
