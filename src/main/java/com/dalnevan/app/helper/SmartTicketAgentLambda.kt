@@ -3,7 +3,7 @@ package com.dalnevan.app.helper
 internal object SmartTicketAgentLambda : Function0<String> {
 
     /**
-     * If the http.agent property is unset, the template inserts the text null.
+     * The app's part, then the http.agent property when it is set.
      */
-    override fun invoke(): String = "localgreenA/2.3.0 ${System.getProperty("http.agent")}"
+    override fun invoke(): String = listOfNotNull("localgreenA/2.3.0", System.getProperty("http.agent")).joinToString(" ")
 }
