@@ -2,15 +2,13 @@ package com.dalnevan.common.utils
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 
 object NetworkUtil {
-    /** True when the device has a network connection that reaches the internet. */
+    /** True when the device's active network is connected. */
     @JvmStatic
+    @Suppress("DEPRECATION")
     fun isNetworkAvailable(context: Context?): Boolean {
         val manager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
-            ?: return false
-        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        return manager?.activeNetworkInfo?.isConnected == true
     }
 }

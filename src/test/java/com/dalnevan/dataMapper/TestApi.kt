@@ -1,0 +1,30 @@
+package com.dalnevan.dataMapper
+
+import android.os.Looper
+import com.dalnevan.stubs.FestivalApiServer
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Starts the stub server on its data with its clock at clockStart, points DataMapper at it and
+ * loads the festival, as the app's start does.
+ */
+fun startApiAt(clockStart: String, fesId: String = "localgreen2021"): FestivalApiServer {
+    val server = FestivalApiServer(File("stubs/api-server/data"), clockStart = clockStart).start()
+    DataMapper.init(RuntimeEnvironment.getApplication(), server.baseUrl, "test-agent")
+    runBlocking { DataMapper.getInstance().action().loadFesInfo(fesId) }
+    return server
+}
+
+/** Runs the main looper until the condition holds (at most 10 s). */
+fun waitFor(condition: () -> Boolean) {
+    val until = System.currentTimeMillis() + 10_000
+    while (!condition() && System.currentTimeMillis() < until) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertTrue("condition not met in 10 s", condition())
+}
