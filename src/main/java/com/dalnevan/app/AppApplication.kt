@@ -18,6 +18,9 @@ import kotlinx.coroutines.launch
  * applies the selected festival.
  */
 class AppApplication : Application(), Configuration.Provider {
+    /** The festivals this app serves; push messages for others are dropped. */
+    val listIdentifies = listOf(FestivalIdentify("localgreen2021"), FestivalIdentify("greenroom2021"))
+
     /** WorkManager initialises on demand from this (there is no merged manifest to start it). */
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().build()

@@ -20,7 +20,7 @@ import com.dalnevan.appPattern.fcm.PushNotificationStyle
 class AppTimeTableAlertNotificationReceiver : AlertNotificationReceiver() {
 
     /**
-     * messageReceiver serves as the message text, the channelId argument and the title, and body
+     * messageReceiver serves as the message text and the title, and body
      * stays null. uniqueInt is passed as the notification id, so each call needs its own value to
      * show a separate notification.
      */
@@ -33,7 +33,7 @@ class AppTimeTableAlertNotificationReceiver : AlertNotificationReceiver() {
                 fesId = fesId
             )),
             pendingIntent = pendingIntent,
-            channelId = messageReceiver,
+            channelId = mainContext.getString(R.string.push_notification_channel_id),
             title = messageReceiver,
             body = null,
             idNotification = uniqueInt
@@ -80,7 +80,7 @@ class AppTimeTableAlertNotificationReceiver : AlertNotificationReceiver() {
             showBigIcon = true,
             smallRemoteView = smallRemoteViews,
             bigRemoteView = bigRemoteViews,
-            smallIconId = iconId,
+            smallIcon = iconId,
             channelId = channelId,
             channelDescription = channelDescription,
             channelName = channelName,

@@ -1,0 +1,6 @@
+package com.dalnevan.app
+
+/**
+ * A festival this app serves, by its id.
+ */
+data class FestivalIdentify(val fesId: String)
