@@ -1,8 +1,11 @@
 package com.dalnevan.protocol.base
 
 /**
- * The app's components, as the status-bar factory tells them apart.
+ * The app's components: the ones the status-bar factory tells apart, and the tabs a notification
+ * can lead to.
  */
 enum class COMP {
-    PLAYER
+    PLAYER,
+    MAP,
+    TIMETABLE
 }
