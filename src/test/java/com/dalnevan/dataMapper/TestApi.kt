@@ -3,6 +3,7 @@ package com.dalnevan.dataMapper
 import android.os.Looper
 import com.dalnevan.stubs.FestivalApiServer
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
@@ -16,6 +17,7 @@ fun startApiAt(clockStart: String, fesId: String = "localgreen2021"): FestivalAp
     val server = FestivalApiServer(File("stubs/api-server/data"), clockStart = clockStart).start()
     DataMapper.init(RuntimeEnvironment.getApplication(), server.baseUrl, "test-agent")
     runBlocking { DataMapper.getInstance().action().loadFesInfo(fesId) }
+    shadowOf(Looper.getMainLooper()).idle()
     return server
 }
 
@@ -23,7 +25,7 @@ fun startApiAt(clockStart: String, fesId: String = "localgreen2021"): FestivalAp
 fun waitFor(condition: () -> Boolean) {
     val until = System.currentTimeMillis() + 10_000
     while (!condition() && System.currentTimeMillis() < until) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(10)
     }
     assertTrue("condition not met in 10 s", condition())
