@@ -1,0 +1,4 @@
+package com.dalnevan.map.view.mapContent
+
+/** Which markers a map shows: all of them, or the user's favourites. */
+enum class MapFilter { FULL, FAVOURITE }
