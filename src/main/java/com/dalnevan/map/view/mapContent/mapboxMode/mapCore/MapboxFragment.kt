@@ -19,6 +19,7 @@ import com.dalnevan.map.view.mapContent.highlightView.BaseHV
 import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.Marker
 import com.dalnevan.map.view.mapContent.markerView.BaseMV
 import com.dalnevan.map.view.mapContent.updateState
+import com.dalnevan.map.view.mapContent.updateStateOnUI
 import com.dalnevan.map.view.mapContent.utils.MapFilterUtils
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.maps.MapboxMap
@@ -191,7 +192,8 @@ class MapboxFragment : Fragment() {
         val filter = MapState.getFilter(tabIndex)
         markers.filter { it !in markerViews }.forEach { marker ->
             markerViews[marker] = BaseMV(layout.context, marker).also {
-                layout.addView(it)
+                // Below the balloon and the location.
+                layout.addView(it, 0)
                 showLoadingStatus(it)
             }
         }
@@ -209,7 +211,7 @@ class MapboxFragment : Fragment() {
                 lifecycle = viewLifecycleOwner, isFavourite = filter != MapFilter.FULL
             )
         }
-        highlightView?.updateState(map.projection, filter)
+        highlightView?.updateStateOnUI(map.projection, filter)
         placeBalloon(filter)
         checkShowCurrentLocation()
     }
