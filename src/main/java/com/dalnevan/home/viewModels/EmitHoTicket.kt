@@ -45,13 +45,13 @@ internal suspend fun FlowCollector<HomeTicketV2Model>.emitHoTicket(values: Array
     }
     emit(
         HomeTicketV2Model(
-            hoTicketAreaStyle = style,
-            showHoTicketArea = showTicket,
-            showHistoryPrivacy = showPrivacy,
+            homeTicketV2AreaStyle = style,
+            showBuy = showTicket,
+            showHistory = showPrivacy,
             showHistoryCenter = showHistoryCenter,
             showHistoryAlignRight = showHistoryAlignRight,
             showMedicalInterview = showMedicalInterview,
-            miStyle = miStyle,
+            homeIconMIStyle = miStyle,
         ),
     )
 }

@@ -27,7 +27,7 @@ internal class MedicalInterviewServerTimeFlow(
                 val isApiSuccess = it[3] as Boolean
                 val isTicketExpiredOrUnavailable = it[4] as Boolean?
 
-                val dmAction = DataMapper.instance.action()
+                val dmAction = DataMapper.getInstance().action()
                 val serverTime = dmAction.getCurrentServerTime() as Date
                 var currentDateTime = serverTime
 
