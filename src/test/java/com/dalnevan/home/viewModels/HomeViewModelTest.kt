@@ -105,7 +105,7 @@ class HomeViewModelTest {
     @Test
     fun interviewFlowSchedulesTheWorkerUntilTheStartCancelsItAfterTheEndAndPostsTheIcon() {
         // Online, so the flow takes the server's clock.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val internet = ShadowNetworkCapabilities.newInstance()
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
