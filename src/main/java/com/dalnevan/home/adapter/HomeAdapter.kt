@@ -7,10 +7,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.home.BR
+import com.dalnevan.home.interfaces.ITicketListener
 import com.dalnevan.home.models.HomeItemModel
 
 /**
- * The home list: each item shows through the binding of its layout, with the item as `model`.
+ * The home list: each item shows through the binding of its layout, with the item as `model` and
+ * the host activity, when it handles ticket clicks, as `listener`.
  */
 class HomeAdapter : RecyclerView.Adapter<HomeAdapter.ItemHolder>() {
     private var items: List<HomeItemModel> = emptyList()
@@ -32,6 +34,7 @@ class HomeAdapter : RecyclerView.Adapter<HomeAdapter.ItemHolder>() {
 
     override fun onBindViewHolder(holder: ItemHolder, position: Int) {
         holder.binding.setVariable(BR.model, items[position])
+        holder.binding.setVariable(BR.listener, holder.itemView.context as? ITicketListener)
         holder.binding.executePendingBindings()
     }
 
