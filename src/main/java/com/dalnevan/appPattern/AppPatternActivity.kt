@@ -41,6 +41,8 @@ open class AppPatternActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        // Closing with the activity is no answer to the dialog.
+        mi10Dialog?.setOnDismissListener(null)
         hideMI10Dialog()
         answerMedicalInterviewManager.onDestroy()
         super.onDestroy()
@@ -63,6 +65,8 @@ open class AppPatternActivity : AppCompatActivity() {
             .setPositiveButton(R.string.mi10_answer) { _, _ -> openMedicalInterview() }
             .setNegativeButton(R.string.mi10_later) { _, _ -> isClickLaterButton = true }
             .setOnDismissListener {
+                // The flag is used up; the reminder worker raises it again.
+                answerMedicalInterviewManager.resetShowAnswerQuestionDialogForMedicalInterview()
                 lifecycleScope.launch { answerMedicalInterviewManager.handleOnDismissAnswerDialog(isClickLaterButton) }
             }
             .show()
