@@ -8,6 +8,4 @@ fun View.click(action: () -> Unit) {
 }
 
 /** Runs action when the view is tapped (a click, which the view receives after a touch). */
-fun View.touch(action: () -> Unit) {
-    setOnClickListener { action() }
-}
+fun View.touch(action: () -> Unit) = click(action)
