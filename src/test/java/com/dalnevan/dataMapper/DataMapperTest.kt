@@ -1,7 +1,5 @@
 package com.dalnevan.dataMapper
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import com.dalnevan.common.utils.TimerUtils
 import com.dalnevan.dataMapper.models.api.lottery.EnterAndApplySerialResponse
 import com.dalnevan.dataMapper.models.api.lottery.ErrorCode
@@ -25,18 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-
-/** Runs the main looper until the live data has a value (at most 10 s). */
-fun <T> LiveData<T>.awaitValue(): T {
-    observeForever {}
-    val until = System.currentTimeMillis() + 10_000
-    while (value == null && System.currentTimeMillis() < until) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
-    return value!!
-}
 
 @RunWith(RobolectricTestRunner::class)
 class DataMapperTest {

@@ -1,6 +1,7 @@
 package com.dalnevan.dataMapper
 
 import android.os.Looper
+import androidx.lifecycle.LiveData
 import com.dalnevan.stubs.FestivalApiServer
 import java.io.File
 import java.time.Duration
@@ -29,4 +30,11 @@ fun waitFor(condition: () -> Boolean) {
         Thread.sleep(10)
     }
     assertTrue("condition not met in 10 s", condition())
+}
+
+/** Runs the main looper until the live data has a value (at most 10 s). */
+fun <T> LiveData<T>.awaitValue(): T {
+    observeForever {}
+    waitFor { value != null }
+    return value!!
 }

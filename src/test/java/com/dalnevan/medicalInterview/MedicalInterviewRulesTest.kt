@@ -82,7 +82,8 @@ class MedicalInterviewRulesTest {
         viewModel.setDefaultTemperature(37.5f)
         viewModel.fetchAnswerData()
         lottery.updateAnswerMedicalLocal((lottery.getUserAnswerMedical(1001).awaitValue() as Result.Success).data.result!!)
-        waitFor { viewModel.answerMedical.value != null }
+        // isOverTemperature is posted last for each answer.
+        waitFor { viewModel.isOverTemperature.value != null }
         assertEquals(36.5f, viewModel.answerMedical.value!!.temperatureByNumber)
         assertEquals(false, viewModel.isOverTemperature.value)
         assertEquals(false, viewModel.isShowSymptoms.value)
@@ -90,8 +91,8 @@ class MedicalInterviewRulesTest {
         viewModel.updateMedicalResultData(
             UserAnswerMedicalApi(AnswerMedicalModel(1001, "37,5", 0, 0, 0, 0, 0, 0, "2021-11-27 10:00:00"))
         )
-        waitFor { viewModel.answerMedical.value!!.temperatureByNumber == 37.5f }
-        assertEquals(true, viewModel.isOverTemperature.value)
+        waitFor { viewModel.isOverTemperature.value == true }
+        assertEquals(37.5f, viewModel.answerMedical.value!!.temperatureByNumber)
         assertEquals(true, viewModel.isShowSymptoms.value)
         assertEquals("11月27日 10:00", viewModel.getSubmitDateFromTimeMillis(viewModel.answerMedical.value!!.submitDateString))
     }
