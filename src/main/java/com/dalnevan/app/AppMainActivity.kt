@@ -2,6 +2,7 @@ package com.dalnevan.app
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.core.view.doOnLayout
 import com.dalnevan.app.compProvider.appComp.AppCompFactory
 import com.dalnevan.app.configManager.AppConfigManager
 import com.dalnevan.app.styleManager.AppStyleManager
@@ -36,6 +37,12 @@ class AppMainActivity : AppPatternActivity(), IHomeClickListener, ITicketListene
         binding.statusBarHeight = homeViewModel.statusBarHeight
         binding.listener = this
         setContentView(binding.root)
+        binding.layoutHeader.doOnLayout { homeViewModel.headerHeight.value = it.height }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        homeViewModel.updateStartMIFromOption()
     }
 
     /** The setting screen is not part of this app's sources: nothing opens. */

@@ -26,15 +26,24 @@ class DataMapperAction internal constructor(
             ?: TimerUtils.getLocalDateTimeDeviceBaseOnJapanTimeZone()
     }
 
+    /** The festival loadFesInfo was asked for last. */
+    private var fesId: String? = null
+
     /**
      * Loads the festival's data from the API; on success listen() emits it.
      */
     suspend fun loadFesInfo(fesId: String): Result<BaseLotteryResponse<FesDataResponse>> {
+        this.fesId = fesId
         val result = api.getFesData(fesId)
         if (result is Result.Success) {
             result.data.result?.let { fesData.postValue(it) }
         }
         return result
+    }
+
+    /** Loads the festival loaded last again, so that its listeners compute again. */
+    suspend fun reloadFesInfo() {
+        fesId?.let { loadFesInfo(it) }
     }
 
     /** The MI10 answer-dialog flag (null when unset); emits on every change. */

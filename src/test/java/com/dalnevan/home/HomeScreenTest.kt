@@ -1,13 +1,21 @@
 package com.dalnevan.home
 
+import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.dalnevan.app.AppMainActivity
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.api.lottery.UserAnswerMedicalApi
@@ -17,10 +25,17 @@ import com.dalnevan.dataMapper.startApiAt
 import com.dalnevan.dataMapper.waitFor
 import com.dalnevan.home.databinding.FragmentHomeBindingImpl
 import com.dalnevan.home.databinding.ItemHomeTicketV2BindingImpl
+import com.dalnevan.home.style.HomeMIStateType
+import com.dalnevan.home.viewModels.HomeViewModel
+import com.dalnevan.stubs.FestivalApiServer
 import com.dalnevan.style_center.ConfigCenter
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,19 +67,63 @@ class HomeScreenTest {
         val rootColor = (activity.findViewById<View>(R.id.cl_root).background as ColorDrawable).color
         assertEquals(ConfigCenter.getInstance().listen().hoConfig().vivaPrimary().value, rootColor)
 
+        val home = DataBindingUtil.getBinding<FragmentHomeBindingImpl>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        waitFor { home.imgSetting.visibility == View.VISIBLE }
+        assertEquals(home.layoutHeader.height, ConfigCenter.getInstance().listen().hoConfig().headerHeight().value)
+        assertTrue("the setting click reaches the listener", home.imgSetting.performClick())
+
         val list = activity.findViewById<RecyclerView>(R.id.rv_home_artists)
         waitFor { list.childCount > 0 }
         val ticket = (0 until list.childCount).map { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }
             .filterIsInstance<ItemHomeTicketV2BindingImpl>().single()
         assertEquals("チケット", ticket.txtTicket.text.toString())
-        waitFor { ticket.textMiStatus1.text.isNotEmpty() }
-        assertEquals("来場前に", ticket.textMiStatus1.text.toString())
+        assertEquals(0.55f, (ticket.mainGuideline.layoutParams as ConstraintLayout.LayoutParams).guidePercent)
+        val interviewArea = (ticket.medicalInterviewView.parent as View).shownRect()
+        assertFalse(Rect.intersects(ticket.txtTicket.shownRect(), interviewArea))
+        assertFalse(Rect.intersects(ticket.buy.shownRect(), interviewArea))
+        waitFor { ticket.textMiStatus2.text.toString() == "回答済み" }
+        assertEquals("11月27日", ticket.textMiStatus1.text.toString())
 
-        val home = DataBindingUtil.getBinding<FragmentHomeBindingImpl>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         home.buy.performClick()
         waitFor { lottery.getUserInfoLocal() == null }
         assertNull(runBlocking { lottery.answerMedicalInterviewLocal.first() })
+        waitFor { ticket.textMiStatus2.text.toString() == "登録！" }
+        assertEquals("来場前に", ticket.textMiStatus1.text.toString())
         server.stop()
+    }
+
+    /**
+     * The day before the festival, the icon waits for its first day. The festival then moves to
+     * start today at 09:00 (its MI10 window opens at 15:00): the home's worker, when due, makes the
+     * icon compute again, and the MI10 answer dialog is left to its own worker.
+     */
+    @Test
+    fun homeWorkerComputesTheInterviewIconAgainWithoutTheAnswerDialog() {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        val server = startApiAt("2021-11-26 10:00:00")
+        DataMapper.getInstance().lotteryAction().saveUserInfoToLocal(DMUserMedical("result", name = "Hana"))
+        val activity = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+        val status = activity.viewModels<HomeViewModel>().value.medicalInterviewStatus
+        waitFor { status.value?.type == HomeMIStateType.ANSWERED_UNANSWERED_BEFORE_6AM_FIRST_DAY }
+
+        server.post("festivals/localgreen2021", """{"start_at": "2021-11-26 09:00:00", "end_at": "2021-11-28 00:00:00"}""")
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("medical_interview_work_name").get()
+            .single { it.state == WorkInfo.State.ENQUEUED }
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setInitialDelayMet(work.id)
+        waitFor { status.value?.type == HomeMIStateType.ANSWERED_UNANSWERED_AFTER_6AM_FIRST_DAY }
+        assertNotEquals(true, runBlocking { DataMapper.getInstance().action().showAnswerMedicalDialogStatus.first() })
+        server.stop()
+    }
+
+    private fun View.shownRect() = Rect().also { assertTrue(getGlobalVisibleRect(it)) }
+
+    private fun FestivalApiServer.post(path: String, json: String) {
+        val post = URL(baseUrl + path).openConnection() as HttpURLConnection
+        post.requestMethod = "POST"
+        post.doOutput = true
+        post.outputStream.use { it.write(json.toByteArray()) }
+        assertEquals(200, post.responseCode)
     }
 
     @Test

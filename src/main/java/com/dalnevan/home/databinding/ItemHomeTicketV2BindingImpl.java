@@ -368,7 +368,7 @@ public class ItemHomeTicketV2BindingImpl extends ItemHomeTicketV2Binding  {
                     // read modelHomeTicketV2AreaStyle.buyTitle
                     modelHomeTicketV2AreaStyleBuyTitle = modelHomeTicketV2AreaStyle.getTitleSeasonBuy();
                     // read modelHomeTicketV2AreaStyle.mainGuideline
-                    modelHomeTicketV2AreaStyleMainGuideline = modelHomeTicketV2AreaStyle.getMainGuideline();
+                    modelHomeTicketV2AreaStyleMainGuideline = modelHomeTicketV2AreaStyle.getTicketRatio();
                     // read modelHomeTicketV2AreaStyle.touchBottom
                     modelHomeTicketV2AreaStyleTouchBottom = modelHomeTicketV2AreaStyle.getTouchBottom();
                     // read modelHomeTicketV2AreaStyle.buyButtonHeight

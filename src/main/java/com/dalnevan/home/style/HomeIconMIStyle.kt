@@ -1,7 +1,8 @@
 package com.dalnevan.home.style
 
 /**
- * Style of the medical-interview icon on the ticket area for one interview state.
+ * Style of the medical-interview icon on the ticket area for one interview state. The shine
+ * reaches guideAnimPercent of the area's width, by default the layout's own percent.
  */
 data class HomeIconMIStyle(
     val icon: Int = 0,
@@ -13,5 +14,5 @@ data class HomeIconMIStyle(
     val textFont: Int = 0,
     val textSize: Float = 0f,
     val isShowOverLine: Boolean = false,
-    val guideAnimPercent: Float = 0f,
+    val guideAnimPercent: Float = 0.9f,
 )

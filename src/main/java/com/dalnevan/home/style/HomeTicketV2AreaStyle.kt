@@ -57,7 +57,6 @@ data class HomeTicketV2AreaStyle(
     val titleAlignRight: Boolean = false,
     val titleTextLetterSpacing: Float = 0f,
     val elevation: Float = 0f,
-    val mainGuideline: Float = 0f,
     val historyGuideline: Float = 0f,
     val buyTitleMarginStart: Int = 0,
     val buyIconMarginStart: Int = 0,

@@ -19,7 +19,6 @@ import com.dalnevan.home.models.HomeItemModel
 import com.dalnevan.home.models.OfficialSNSAreaModel
 import com.dalnevan.home.style.HomeMIStateType
 import com.dalnevan.home.viewModels.removeCurrentDataUserMedicalInterview as removeUserMedicalInterviewData
-import com.dalnevan.medicalInterview.AnswerMedicalInterviewManager
 import com.dalnevan.style_center.ConfigCenter
 import com.dalnevan.style_center.configs.models.HoConfig
 import java.util.Calendar
@@ -120,7 +119,15 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Removes the user's interview data and answer from the device (the reset button). */
     fun removeCurrentDataUserMedicalInterview() {
-        viewModelScope.launch { removeUserMedicalInterviewData() }
+        viewModelScope.launch {
+            removeUserMedicalInterviewData()
+            updateStartMIFromOption()
+        }
+    }
+
+    /** The user has started the interview while the device keeps their interview info. */
+    fun updateStartMIFromOption() {
+        startMIFromOption.value = DataMapper.getInstance().lotteryAction().getUserInfoLocal() != null
     }
 
     /** Where the server time stands against the festival, whose end is its last event's if later. */
@@ -151,9 +158,9 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             set(Calendar.MILLISECOND, 0)
         }.time
 
-    /** Schedules the medical-interview worker (it asks the user to answer) after [delay] ms. */
+    /** Schedules the home's medical-interview worker (the icon's state computes again) after [delay] ms. */
     fun startWorkManager(delay: Long, workName: String) {
-        val request = OneTimeWorkRequest.Builder(AnswerMedicalInterviewManager.ScheduleShowAnswerMedicalDialogWorker::class.java)
+        val request = OneTimeWorkRequest.Builder(HomeMedicalInterviewWorker::class.java)
             .setInitialDelay(delay, TimeUnit.MILLISECONDS)
             .build()
         WorkManager.getInstance(context).enqueueUniqueWork(workName, ExistingWorkPolicy.REPLACE, request)
