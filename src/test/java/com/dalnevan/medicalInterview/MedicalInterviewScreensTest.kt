@@ -1,7 +1,9 @@
 package com.dalnevan.medicalInterview
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.FragmentNavigator
@@ -23,11 +25,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
@@ -44,10 +48,14 @@ class MedicalInterviewScreensTest {
     @After
     fun tearDown() = server.stop()
 
-    /** Keeps the user and an answer of 36.5℃ with no symptoms, as a finished interview does. */
-    private fun keepUserWithAnswer(user: DMUserMedical, status: AnswerMedicalStatus = AnswerMedicalStatus.ANSWERED_PASS) {
+    /** Keeps the user and an answer (by default 36.5℃ with no symptoms), as a finished interview does. */
+    private fun keepUserWithAnswer(
+        user: DMUserMedical,
+        status: AnswerMedicalStatus = AnswerMedicalStatus.ANSWERED_PASS,
+        answer: AnswerMedicalModel = AnswerMedicalModel(1001, "36,5", 0, 0, 0, 0, 0, 0, "2021-11-27 09:30:00"),
+    ) {
         lottery.saveUserInfoToLocal(user)
-        lottery.updateAnswerMedicalLocal(UserAnswerMedicalApi(AnswerMedicalModel(1001, "36,5", 0, 0, 0, 0, 0, 0, "2021-11-27 09:30:00")))
+        lottery.updateAnswerMedicalLocal(UserAnswerMedicalApi(answer))
         lottery.updateAnswerMedicalStatus(status)
     }
 
@@ -99,6 +107,24 @@ class MedicalInterviewScreensTest {
         val rows = screen.findViewById<RecyclerView>(R.id.rv_medical_result)
         assertEquals(1, rows.adapter!!.itemCount)
         assertEquals("Health check result", container.requireView().text(R.id.tv_title))
+    }
+
+    /** On a 360×640 dp screen the list lies below the card; unless the column scrolls it gets no room for a row. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun onAPhoneTheSymptomListScrollsIntoView() {
+        keepUserWithAnswer(DMUserMedical(MedicalInterviewStep.MI_RESULT.value, familyName = "Yamada", name = "Hana"),
+            AnswerMedicalStatus.ANSWERED_FAILED_WITH_SYMPTOMS, AnswerMedicalModel(1001, "38,0", 0, 0, 0, 0, 1, 0, "2021-11-27 09:30:00"))
+        val (container, nav) = openInterview()
+        val screen = shownScreen(container, nav)
+        val rows = screen.findViewById<RecyclerView>(R.id.rv_medical_result)
+        waitFor { rows.childCount == 1 }
+        generateSequence(rows.parent) { it.parent }.filterIsInstance<ScrollView>().first().scrollTo(0, rows.top)
+        val row = rows.getChildAt(0)
+        assertEquals("Close contact with an infected person", row.text(R.id.tv_normal_content))
+        val seen = Rect()
+        assertTrue(row.getGlobalVisibleRect(seen))
+        assertEquals(row.height, seen.height())
     }
 
     @Test
