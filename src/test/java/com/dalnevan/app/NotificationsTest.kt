@@ -6,11 +6,16 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.viewpager2.widget.ViewPager2
 import com.dalnevan.app.broadcastReceiver.AppTimeTableAlertNotificationReceiver
 import com.dalnevan.app.localpush.BeaconPushNotificationHelper
 import com.dalnevan.app.service.AppFireBaseMessagingService
 import com.dalnevan.appPattern.eventalert.AlertNotificationReceiver
+import com.dalnevan.dataMapper.startApiAt
+import com.dalnevan.dataMapper.waitFor
+import com.dalnevan.timetable.ui.artistbottomsheet.BottomDialog
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -34,6 +39,11 @@ class NotificationsTest {
 
     /** The intent a tap on [notification] sends. */
     private fun tapIntent(notification: Notification): Intent = shadowOf(notification.contentIntent).savedIntent
+
+    /** Starts the main activity as a tap on [notification] does. */
+    private fun startFromTap(notification: Notification): AppMainActivity =
+        Robolectric.buildActivity(AppMainActivity::class.java, tapIntent(notification)).setup().get()
+            .also { shadowOf(Looper.getMainLooper()).idle() }
 
     private fun push(vararg data: Pair<String, String>) {
         val service = Robolectric.buildService(AppFireBaseMessagingService::class.java).create().get()
@@ -64,6 +74,43 @@ class NotificationsTest {
         // A broadcast without a message posts nothing.
         AppTimeTableAlertNotificationReceiver().onReceive(app, Intent().putExtra("VALUE_ID", 43))
         assertEquals(1, manager.size())
+    }
+
+    @Test
+    fun alertTapShowsItsEventOfTheFestivalInTheArtistSheet() {
+        val server = startApiAt("2021-11-27 10:00:00")
+        fun tapAlertFor(eventId: Int): AppMainActivity {
+            notificationManager.cancelAll()
+            app.sendBroadcast(Intent(app, AppTimeTableAlertNotificationReceiver::class.java)
+                .putExtra(AlertNotificationReceiver.EXTRA_MESSAGE, "Starts in 15 minutes")
+                .putExtra(AlertNotificationReceiver.EXTRA_FES_ID, "localgreen2021")
+                .putExtra("VALUE_ID", eventId))
+            shadowOf(Looper.getMainLooper()).idle()
+            return startFromTap(manager.allNotifications.single())
+        }
+
+        val activity = tapAlertFor(101)
+        waitFor { activity.supportFragmentManager.findFragmentByTag(BottomDialog.TAG)?.view != null }
+        val sheet = activity.supportFragmentManager.findFragmentByTag(BottomDialog.TAG)!!.requireView()
+        assertEquals(
+            listOf("The Morning Birds", "Main Stage", "11:00 - 12:00"),
+            listOf(R.id.artist_sheet_artist_name, R.id.artist_sheet_stage_name, R.id.artist_sheet_time)
+                .map { sheet.findViewById<TextView>(it).text.toString() }
+        )
+        assertNull(tapAlertFor(999).supportFragmentManager.findFragmentByTag(BottomDialog.TAG))
+        server.stop()
+    }
+
+    @Test
+    fun congestionTapShowsTheTwoMapTabsOverTheHomeUntilBack() {
+        push("fes_id" to "localgreen2021", "type" to "congestion", "title" to "Food Area", "body" to "Now:", "level" to "2")
+        val activity = startFromTap(manager.allNotifications.single())
+        val tabs = activity.supportFragmentManager.fragments.filterIsInstance<MapTabsFragment>().single()
+        assertEquals(2, (tabs.requireView() as ViewPager2).adapter!!.itemCount)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is MapTabsFragment })
     }
 
     @Test

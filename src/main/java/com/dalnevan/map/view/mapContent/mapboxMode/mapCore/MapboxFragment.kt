@@ -57,7 +57,7 @@ class MapboxFragment : Fragment() {
             setTextColor(context.getColor(R.color.map_balloon_text))
             val padding = resources.getDimensionPixelSize(R.dimen.map_balloon_padding)
             setPadding(padding, padding, padding, padding)
-            layout.addView(this)
+            layout.addView(this, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         }
         locationView = View(context).apply {
             val size = resources.getDimensionPixelSize(R.dimen.map_location_size)
@@ -108,10 +108,14 @@ class MapboxFragment : Fragment() {
 
     fun isMapHasBeenBearing(): Boolean = map.bearing != 0.0
 
-    /** Highlights the marker (taking it onto the map if it isn't there yet) and opens its balloon. */
+    /**
+     * Highlights the marker (taking it onto the map if it isn't there yet), opens its balloon and
+     * centres the camera on its first coordinate.
+     */
     fun requestHighLightShow(marker: BaseMarker) {
         if (marker !in markers) markers.add(marker)
         highlightedMarker = marker
+        marker.coordinate?.firstOrNull()?.let { map.target = LatLng(it.lat, it.lng) }
         isBalloonShown = true
         placeContent()
     }

@@ -1,14 +1,13 @@
 package com.dalnevan.map.view.mapContent.mapboxMode.mapCore
 
-import android.os.Bundle
 import android.os.Looper
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.children
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
+import com.dalnevan.app.MapTabsFragment
 import com.dalnevan.map.model.BaseMarker
 import com.dalnevan.map.model.Coordinate
 import com.dalnevan.map.model.MapFloor
@@ -25,15 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-
-/** Hosts the two map tabs, as the README's example does. */
-class MapTabsFragment : Fragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ViewPager2(requireContext()).apply {
-            offscreenPageLimit = 1
-            adapter = MapboxFilterTabAdapter(this@MapTabsFragment)
-        }
-}
 
 @RunWith(RobolectricTestRunner::class)
 class MapboxFilterTabAdapterTest {
@@ -66,6 +56,19 @@ class MapboxFilterTabAdapterTest {
         assertTrue(full.isShowBalloon())
         adapter.hideBalloon(0)
         assertFalse(full.isShowBalloon())
+    }
+
+    @Test
+    fun aHighlightedMarkerIsBroughtIntoViewUnderABalloonOfItsOwnSize() {
+        val far = BaseMarker(8, Marker.FOOD, "Ramen", listOf(Coordinate(35.0, 139.0)), isFavourite = false)
+        adapter.requestHighLightShow(far, isFullMode = true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val map = full.requireView() as ViewGroup
+        val markerView = full.markerView()
+        assertTrue(markerView.translationX in 0f..map.width.toFloat() && markerView.translationY in 0f..map.height.toFloat())
+        val balloon = map.children.filterIsInstance<TextView>().single()
+        assertEquals("Ramen", balloon.text.toString())
+        assertTrue(balloon.width < map.width && balloon.height < map.height)
     }
 
     @Test
