@@ -9,8 +9,6 @@ import com.dalnevan.dataMapper.models.response.DMFesInfo
 import com.dalnevan.dataMapper.repository.lottery.data.Result
 import com.dalnevan.stubs.FestivalApiServer
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlin.math.abs
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -54,18 +52,13 @@ class DataMapperTest {
 
     @Test
     fun postedAnswerComesBackAndIsKeptWithItsSubmitTime() = runBlocking {
-        val post = URL(server.baseUrl + "medical-interview/users/2002/answer").openConnection() as HttpURLConnection
-        post.requestMethod = "POST"
-        post.doOutput = true
-        post.outputStream.use {
-            it.write(
-                """{"today_body_temperature": "37,6", "did_you_have_fever_37_or_higher": 1,
-                "is_there_any_problem_with_your_physical": 0, "within_the_past_14_days": 0,
-                "have_you_received_a_positive_test_for_covid": 0, "have_you_had_close_contact": 0,
-                "is_there_anyone_suspected_of_being_infected": 0}""".toByteArray()
-            )
-        }
-        assertEquals(200, post.responseCode)
+        server.post(
+            "medical-interview/users/2002/answer",
+            """{"today_body_temperature": "37,6", "did_you_have_fever_37_or_higher": 1,
+            "is_there_any_problem_with_your_physical": 0, "within_the_past_14_days": 0,
+            "have_you_received_a_positive_test_for_covid": 0, "have_you_had_close_contact": 0,
+            "is_there_anyone_suspected_of_being_infected": 0}"""
+        )
 
         val lottery = DataMapper.getInstance().lotteryAction()
         val result = lottery.getUserAnswerMedical(2002).awaitValue() as Result.Success

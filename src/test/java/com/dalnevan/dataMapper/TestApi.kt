@@ -4,8 +4,11 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.dalnevan.stubs.FestivalApiServer
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,4 +40,13 @@ fun <T> LiveData<T>.awaitValue(): T {
     observeForever {}
     waitFor { value != null }
     return value!!
+}
+
+/** Gives the stub server the JSON at its path, as a test's own data. */
+fun FestivalApiServer.post(path: String, json: String) {
+    val post = URL(baseUrl + path).openConnection() as HttpURLConnection
+    post.requestMethod = "POST"
+    post.doOutput = true
+    post.outputStream.use { it.write(json.toByteArray()) }
+    assertEquals(200, post.responseCode)
 }

@@ -21,16 +21,14 @@ import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.api.lottery.UserAnswerMedicalApi
 import com.dalnevan.dataMapper.models.api.medicalinterview.AnswerMedicalModel
 import com.dalnevan.dataMapper.models.entity.DMUserMedical
+import com.dalnevan.dataMapper.post
 import com.dalnevan.dataMapper.startApiAt
 import com.dalnevan.dataMapper.waitFor
 import com.dalnevan.home.databinding.FragmentHomeBindingImpl
 import com.dalnevan.home.databinding.ItemHomeTicketV2BindingImpl
 import com.dalnevan.home.style.HomeMIStateType
 import com.dalnevan.home.viewModels.HomeViewModel
-import com.dalnevan.stubs.FestivalApiServer
 import com.dalnevan.style_center.ConfigCenter
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -117,14 +115,6 @@ class HomeScreenTest {
     }
 
     private fun View.shownRect() = Rect().also { assertTrue(getGlobalVisibleRect(it)) }
-
-    private fun FestivalApiServer.post(path: String, json: String) {
-        val post = URL(baseUrl + path).openConnection() as HttpURLConnection
-        post.requestMethod = "POST"
-        post.doOutput = true
-        post.outputStream.use { it.write(json.toByteArray()) }
-        assertEquals(200, post.responseCode)
-    }
 
     @Test
     fun homeMapperFindsTheHomeLayoutOnly() {
