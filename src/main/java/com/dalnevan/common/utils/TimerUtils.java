@@ -216,13 +216,15 @@ public final class TimerUtils {
   }
 
   /**
-   * Both bounds are exclusive, so a date equal to publicFrom or publicTo returns false.
+   * Both bounds are exclusive, so a date equal to publicFrom or publicTo returns false, as does a
+   * string that does not parse.
    */
   public static boolean isBetweenDateRange(String dateStr, String publicFromStr, String publicToStr) {
     Date publicFrom = convertStringToDate(publicFromStr, FormatType.TYPE_16);
     Date publicTo = convertStringToDate(publicToStr, FormatType.TYPE_16);
     Date date = convertStringToDate(dateStr, FormatType.TYPE_16);
-    return date.after(publicFrom) && date.before(publicTo);
+    return date != null && publicFrom != null && publicTo != null
+        && date.after(publicFrom) && date.before(publicTo);
   }
 
   /**

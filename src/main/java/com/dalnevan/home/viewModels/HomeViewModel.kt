@@ -130,9 +130,9 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         startMIFromOption.value = DataMapper.getInstance().lotteryAction().getUserInfoLocal() != null
     }
 
-    /** Where the server time stands against the festival, whose end is its last event's if later. */
-    suspend fun getLotteryActionViaServerTime(startAt: String, endAt: String, endTimeOfLastEvent: String?): LotteryTicketAction {
-        val now = DataMapper.getInstance().action().getCurrentServerTime()
+    /** Where the device's time stands against the festival, whose end is its last event's if later. */
+    fun getLotteryActionViaLocalTime(startAt: String, endAt: String, endTimeOfLastEvent: String?): LotteryTicketAction {
+        val now = TimerUtils.getLocalDateTimeDeviceBaseOnJapanTimeZone()
         val start = TimerUtils.convertStringToDate(startAt, TimerUtils.FormatType.TYPE_16)
         val end = listOfNotNull(endAt, endTimeOfLastEvent)
             .maxOf { TimerUtils.convertStringToDate(it, TimerUtils.FormatType.TYPE_16) }

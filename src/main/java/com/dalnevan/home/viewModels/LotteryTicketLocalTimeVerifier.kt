@@ -18,7 +18,7 @@ internal class LotteryTicketLocalTimeVerifier(
         viewModel.endTimeOfLastEventInFes,
     ) { info, status, endTimeOfLastEvent ->
 
-        val lotteryAction = viewModel.getLotteryActionViaServerTime(
+        val lotteryAction = viewModel.getLotteryActionViaLocalTime(
             info.startAt,
             info.endAt,
             endTimeOfLastEvent,

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
@@ -33,6 +34,7 @@ class MedicalInterviewResultItemAdapter(
     }
 
     override fun onBindViewHolder(holder: MedicalInterviewContentViewHolder, position: Int) {
+        val binding = DataBindingUtil.getBinding<ItemMedicalInterviewResultBinding>(holder.itemView)!!
         binding.lifecycleOwner = mViewLifecycleOwner
         binding.viewModel = mViewModel
         holder.bind(medicalInterviewContent[position])

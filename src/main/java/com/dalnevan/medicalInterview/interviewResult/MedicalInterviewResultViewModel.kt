@@ -15,6 +15,7 @@ import com.dalnevan.dataMapper.repository.lottery.data.Result
 import com.dalnevan.priorityAreaLottery.base.BaseViewModel
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -59,10 +60,13 @@ class MedicalInterviewResultViewModel : BaseViewModel() {
         return date ?: ""
     }
 
+    private var fetchAnswerJob: Job? = null
+
     fun fetchAnswerData() {
         // Collection runs on the IO dispatcher, so results are published with postValue rather
-        // than setValue; null emissions are skipped.
-        viewModelScope.launch(Dispatchers.IO) {
+        // than setValue; null emissions are skipped. A new call replaces the previous collector.
+        fetchAnswerJob?.cancel()
+        fetchAnswerJob = viewModelScope.launch(Dispatchers.IO) {
             DataMapper.getInstance().lotteryAction().answerMedicalInterviewLocal.collect { answer ->
                 answer?.let {
                     _answerMedical.postValue(answer)

@@ -35,6 +35,14 @@ class TimerUtilsTest {
     }
 
     @Test
+    fun isBetweenDateRangeIsFalseOnItsBoundsAndForAnUnreadableDate() {
+        assertTrue(TimerUtils.isBetweenDateRange("2021-11-27 10:00:00", "2021-11-27 00:00:00", "2021-11-28 00:00:00"))
+        assertFalse(TimerUtils.isBetweenDateRange("2021-11-28 00:00:00", "2021-11-27 00:00:00", "2021-11-28 00:00:00"))
+        assertFalse(TimerUtils.isBetweenDateRange("", "2021-11-27 00:00:00", "2021-11-28 00:00:00"))
+        assertFalse(TimerUtils.isBetweenDateRange("2021-11-27 10:00:00", null, "2021-11-28"))
+    }
+
+    @Test
     fun japanLocalDateTimeReadsAsTokyoWallClock() {
         val before = System.currentTimeMillis()
         val date = TimerUtils.getLocalDateTimeDeviceBaseOnJapanTimeZone()

@@ -139,6 +139,14 @@ class HomeViewModelTest {
     }
 
     @Test
+    fun lotteryTicketTakesTheDevicesClockNotTheServers() {
+        runBlocking { DataMapper.getInstance().action().loadFesInfo("localgreen2021") }
+        // The server's clock stands in the festival; the device's is years after it.
+        val viewModel = HomeViewModel(app)
+        assertEquals(LotteryTicketInfo(false, LotteryTicketAction.AFTER_FES), viewModel.lotteryTicketInfo.awaitValue())
+    }
+
+    @Test
     fun resetButtonRemovesTheUsersInterviewDataAndAnswer() = runBlocking {
         val lottery = DataMapper.getInstance().lotteryAction()
         lottery.saveUserInfoToLocal(DMUserMedical(step = "result", name = "Aki"))

@@ -20,13 +20,15 @@ import com.dalnevan.timetable.ui.ITimeTableView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Only the event goes into the arguments Bundle. Listeners, style, root activity and the end-time
- * flag are set only through setters, so they are not restored when the fragment is re-created.
+ * The event and the end-time flag go into the arguments Bundle, and a re-created fragment takes its
+ * activity as the root. Listeners and style are set only through setters, so they are not restored
+ * when the fragment is re-created.
  */
 public class BottomDialog extends BottomSheetDialogFragment {
 
     public static final String TAG = "BOTTOM_DIALOG";
     private static final String ARGUMENT_EVENT_DATA = "ARGUMENT_EVENT_DATA";
+    private static final String ARGUMENT_SHOW_END_TIME = "ARGUMENT_SHOW_END_TIME";
     private Event mEvent;
     private ArtistBottomSheet mArtistBottomSheet;
     private IBottomDialog mIBottomDialog;
@@ -68,6 +70,7 @@ public class BottomDialog extends BottomSheetDialogFragment {
         BottomDialog sheet = new BottomDialog();
         Bundle args = new Bundle();
         args.putParcelable(ARGUMENT_EVENT_DATA, event);
+        args.putBoolean(ARGUMENT_SHOW_END_TIME, isShowEndTime);
         sheet.setArguments(args);
         sheet.setProtocol(listener, mIBlockBottomSheet, iTimeTableView);
         sheet.setStyle(style);
@@ -80,6 +83,10 @@ public class BottomDialog extends BottomSheetDialogFragment {
         // getArguments() is null unless newInstance or setArguments ran first, so an instance made
         // any other way fails here.
         mEvent = getArguments().getParcelable(ARGUMENT_EVENT_DATA);
+        mIsShowEndTime = getArguments().getBoolean(ARGUMENT_SHOW_END_TIME, mIsShowEndTime);
+        if (mRootView == null) {
+            mRootView = getActivity();
+        }
     }
 
     @Override
@@ -141,11 +148,13 @@ public class BottomDialog extends BottomSheetDialogFragment {
 
     public void updateNewData(Activity rootView, Event event, boolean isShowEndTime) {
         // A null event keeps the previous one. If the view does not exist yet, only the fields
-        // change, and onViewCreated shows them later with mRootView rather than this rootView.
+        // and arguments change, and onViewCreated shows them later with mRootView rather than this rootView.
         if (null != event) {
             this.mEvent = event;
+            getArguments().putParcelable(ARGUMENT_EVENT_DATA, event);
         }
         this.mIsShowEndTime = isShowEndTime;
+        getArguments().putBoolean(ARGUMENT_SHOW_END_TIME, isShowEndTime);
         if (null != mArtistBottomSheet) {
             mArtistBottomSheet.showBottomSheet(rootView, mEvent, mStyle, isShowEndTime, mIsPreviewMode);
             mArtistBottomSheet.setListener(mIBlockBottomSheet);

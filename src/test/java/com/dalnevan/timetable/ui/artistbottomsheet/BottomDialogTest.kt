@@ -94,6 +94,19 @@ class BottomDialogTest {
     }
 
     @Test
+    fun aSheetRecreatedWithItsActivityKeepsItsEndTimeFlag() {
+        val controller = Robolectric.buildActivity(AppMainActivity::class.java).setup()
+        val event = Event(1, "Artist A", "Stage A", "2021-11-27 21:00:00", "2021-11-28 00:30:00")
+        BottomDialog.newInstance(controller.get(), event, BottomSheetStyle(), null, null, null, false)
+            .show(controller.get().supportFragmentManager, BottomDialog.TAG)
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag(BottomDialog.TAG) as BottomDialog
+        assertEquals(listOf("Artist A", "21:00"), dialog.shown(R.id.artist_sheet_artist_name, R.id.artist_sheet_time))
+    }
+
+    @Test
     fun watchStatusChangesAndDismissIsReported() {
         var dismissed = 0
         val dialog = show(null, true) { dismissed++ }
