@@ -398,23 +398,23 @@ class AnswerMedicalInterviewManager(
 
     /**
      * after dismiss answer dialog for once time, check and call ScheduleShowAnswerMedicalDialogWorker.
-     * @param severTime: time from server (or time device base on japan time zone)
+     * @param serverTime: time from server (or time device base on japan time zone)
      * @param timeEventStartInMillis time start of specific event in millis
      * @param timeEventEndInMillis : time end of specific event in millis
      */
     private suspend fun scheduleToShowMI10WhenDismissDialogForAnswerOnce(
-        severTime: Long,
+        serverTime: Long,
         timeEventStartInMillis: Long,
         timeEventEndInMillis: Long
     ) {
-        isInDuringEventTime(severTime, timeEventStartInMillis, timeEventEndInMillis)
+        isInDuringEventTime(serverTime, timeEventStartInMillis, timeEventEndInMillis)
             .let {
                 if (it == false) {
                     cancelShowAnswerMedicalWorker()
                 } else {
                     val isAnswered = isAnsweredForEvent(timeEventStartInMillis, timeEventEndInMillis)
                     if (!isAnswered) {
-                        scheduleToShowAnswerDialogInNextDate(severTime, timeEventEndInMillis)
+                        scheduleToShowAnswerDialogInNextDate(serverTime, timeEventEndInMillis)
                     } else {
                         cancelShowAnswerMedicalWorker()
                     }
@@ -424,14 +424,14 @@ class AnswerMedicalInterviewManager(
 
     /**
      * after dismiss answer dialog for every day, check and call ScheduleShowAnswerMedicalDialogWorker.
-     * @param severTime: time from server (or time device base on japan time zone)
+     * @param serverTime: time from server (or time device base on japan time zone)
      * @param timeEventEndInMillis : time end of specific event in millis
      */
     private fun scheduleToShowMI10WhenDismissDialogForAnswerEveryday(
-        severTime: Long,
+        serverTime: Long,
         timeEventEndInMillis: Long
     ) {
-        scheduleToShowAnswerDialogInNextDate(severTime, timeEventEndInMillis)
+        scheduleToShowAnswerDialogInNextDate(serverTime, timeEventEndInMillis)
     }
 
     /**
@@ -555,11 +555,11 @@ class AnswerMedicalInterviewManager(
 
         // This is true once serverTime reaches the start passed in. From the listener, that start
         // is fes start plus six hours.
-        val afterStartTimeFesTwoHours = serverTime - timeFesInfoStartInMillis >= 0
+        val afterStartTimeFesSixHours = serverTime - timeFesInfoStartInMillis >= 0
         val timeClickLater = getTimeClickLaterLocal()
         // A null "later" time is logged as epoch zero.
         LogUtils.d("MedicalInterView - MI10: timeClickLaterBaseOnJapanTimeZone: ${Date(timeClickLater ?: 0L)}")
-        if (afterStartTimeFesTwoHours) {
+        if (afterStartTimeFesSixHours) {
             val isAnswered = when(isFujirock){
                 false -> isAnsweredForCurrentDay(serverTime)
                 else -> isAnsweredForEvent(timeFesInfoStartInMillis, timeEndDateInMillis)
@@ -713,9 +713,9 @@ class AnswerMedicalInterviewManager(
         return  currentTime - startTime >= sixHours
     }
 
-    private fun isInDuringEventTime(severTime: Long, timeEventStartInMillis: Long, timeEventEndInMillis: Long): Boolean {
+    private fun isInDuringEventTime(serverTime: Long, timeEventStartInMillis: Long, timeEventEndInMillis: Long): Boolean {
         // Both ends are inclusive, so a time equal to the start or the end is inside.
-        return severTime - timeEventStartInMillis >= 0 && timeEventEndInMillis - severTime >= 0
+        return serverTime - timeEventStartInMillis >= 0 && timeEventEndInMillis - serverTime >= 0
     }
 
     private fun isLastEventInfoEnded(lastEventEndTime: Long, currentTime: Long): Boolean {

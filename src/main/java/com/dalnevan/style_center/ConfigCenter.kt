@@ -18,7 +18,7 @@ class ConfigCenter(var context: Context) {
         fun init(
             context: Context,
             hoConfig: HoConfig?,
-            appConfig: SnsConfig?,
+            snsConfig: SnsConfig?,
             settingConfig: SettingConfig?,
             playerConfig: PlayerConfig?,
             lotteryConfig: LotteryConfig?,
@@ -28,7 +28,7 @@ class ConfigCenter(var context: Context) {
             // With any config null, nothing is applied and the new manager keeps its initial
             // state.
             if (hoConfig == null
-                || appConfig == null
+                || snsConfig == null
                 || settingConfig == null
                 || playerConfig == null
                 || lotteryConfig == null
@@ -37,7 +37,7 @@ class ConfigCenter(var context: Context) {
             }
             instance?.action()?.initDefaultConfig(
                 hoConfig,
-                appConfig,
+                snsConfig,
                 settingConfig,
                 playerConfig,
                 lotteryConfig

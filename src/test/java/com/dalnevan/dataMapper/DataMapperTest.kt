@@ -65,7 +65,7 @@ class DataMapperTest {
         val answer = result.data.result!!.answer!!
         assertEquals(2002, answer.medicalId)
         assertEquals("37,6", answer.todayBodyTemperature)
-        assertEquals(1, answer.didYoyHaveFever)
+        assertEquals(1, answer.didYouHaveFever)
         assertTrue(answer.submitAt!!.startsWith("2021-11-27 10:00"))
 
         lottery.updateAnswerMedicalLocal(result.data.result!!)

@@ -66,7 +66,7 @@ class MedicalInterviewResultFragment : BaseMedicalInterviewFragment() {
     }
   }
 
-  private fun getLocalCurrentTimeInMillis() {
+  private fun updateLocalCurrentTimeInMillis() {
     val value = TimerUtils.getCurrentDateWithTimeZone(japanTimeZone).timeInMillis
     viewModel.updateLocalTimeInMillis(value)
   }
@@ -77,7 +77,7 @@ class MedicalInterviewResultFragment : BaseMedicalInterviewFragment() {
     // onDestroyView cancels it and clears the field, so the next onResume after the view is
     // recreated starts a fresh one.
     timer?.let { return }
-    getLocalCurrentTimeInMillis()
+    updateLocalCurrentTimeInMillis()
     setupTimer()
   }
 
@@ -91,7 +91,7 @@ class MedicalInterviewResultFragment : BaseMedicalInterviewFragment() {
               schedule(
                   object : TimerTask() {
                     override fun run() {
-                      getLocalCurrentTimeInMillis()
+                      updateLocalCurrentTimeInMillis()
                     }
                   },
                   0,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 class ShareViewModel: ViewModel() {
 
-    var stepBeakCum: Int = 1
+    var stepBreadcrumb: Int = 1
     val backgroundColor: StyleMutableLiveData<Int> = StyleCenter.instance.listen().color().background()
     private val _isLoadingData = MutableLiveData(false)
     val isLoadingData: LiveData<Boolean> = _isLoadingData
@@ -246,8 +246,8 @@ class ShareViewModel: ViewModel() {
         }
     }
 
-    fun setStartStep(stepBeakCum: Int){
-        this.stepBeakCum = stepBeakCum
+    fun setStartStep(stepBreadcrumb: Int){
+        this.stepBreadcrumb = stepBreadcrumb
     }
 
     fun updateDefaultTemperature(temp: Float){

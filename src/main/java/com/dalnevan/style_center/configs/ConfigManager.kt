@@ -87,13 +87,13 @@ class ConfigManager : IConfigListener, IConfigAction {
      */
     override fun initDefaultConfig(
         hoConfig: HoConfig?,
-        appConfig: SnsConfig?,
+        snsConfig: SnsConfig?,
         settingConfig: SettingConfig?,
         playerConfig: PlayerConfig?,
         lotteryConfig: LotteryConfig?
     ) {
         hoConfigManager.applyConfig(hoConfig ?: HoConfig.default())
-        snsConfigManager.applyConfig(appConfig ?: SnsConfig.default())
+        snsConfigManager.applyConfig(snsConfig ?: SnsConfig.default())
         settingConfigManager.applyConfig(settingConfig ?: SettingConfig.default())
         playerConfigManager.applyConfig(playerConfig ?: PlayerConfig.default())
         lotteryConfigManager.applyConfig(lotteryConfig ?: LotteryConfig.default())

@@ -67,7 +67,7 @@ class FujiRockMedicalInterviewResultFragment : BaseMedicalInterviewFragment() {
         }
     }
 
-    private fun getLocalCurrentTimeInMillis() {
+    private fun updateLocalCurrentTimeInMillis() {
         val currentCalendar = TimerUtils.getCurrentDateWithTimeZone(japanTimeZone)
         viewModel.updateLocalTimeInMillis(currentCalendar.timeInMillis)
     }
@@ -80,7 +80,7 @@ class FujiRockMedicalInterviewResultFragment : BaseMedicalInterviewFragment() {
             return
         }
         // Seeds the clock value once here before the timer starts.
-        getLocalCurrentTimeInMillis()
+        updateLocalCurrentTimeInMillis()
         setupTimer()
     }
 
@@ -92,7 +92,7 @@ class FujiRockMedicalInterviewResultFragment : BaseMedicalInterviewFragment() {
             initialDelay = 0L,
             period = 1L,
             action = {
-                getLocalCurrentTimeInMillis()
+                updateLocalCurrentTimeInMillis()
             }
         )
     }

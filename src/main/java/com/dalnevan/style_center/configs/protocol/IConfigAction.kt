@@ -15,7 +15,7 @@ interface  IConfigAction {
     // MARK: Init default config
     fun initDefaultConfig(
         hoConfig: HoConfig?,
-        appConfig: SnsConfig?,
+        snsConfig: SnsConfig?,
         settingConfig: SettingConfig?,
         playerConfig: PlayerConfig?,
         lotteryConfig: LotteryConfig?

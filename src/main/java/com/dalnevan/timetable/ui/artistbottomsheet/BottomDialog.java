@@ -43,9 +43,9 @@ public class BottomDialog extends BottomSheetDialogFragment {
         this.mRootView = rootView;
     }
 
-    public void setProtocol(IBottomDialog listener, ArtistBottomSheet.IBlockBottomSheet mIBlockBottomSheet, ITimeTableView iTimeTableView) {
+    public void setProtocol(IBottomDialog listener, ArtistBottomSheet.IBlockBottomSheet iBlockBottomSheet, ITimeTableView iTimeTableView) {
         this.mIBottomDialog = listener;
-        this.mIBlockBottomSheet = mIBlockBottomSheet;
+        this.mIBlockBottomSheet = iBlockBottomSheet;
         this.mITimeTableView = iTimeTableView;
     }
 
@@ -66,13 +66,13 @@ public class BottomDialog extends BottomSheetDialogFragment {
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
-    public static BottomDialog newInstance(Activity rootView, Event event, BottomSheetStyle style, IBottomDialog listener, ArtistBottomSheet.IBlockBottomSheet mIBlockBottomSheet, ITimeTableView iTimeTableView, boolean isShowEndTime) {
+    public static BottomDialog newInstance(Activity rootView, Event event, BottomSheetStyle style, IBottomDialog listener, ArtistBottomSheet.IBlockBottomSheet iBlockBottomSheet, ITimeTableView iTimeTableView, boolean isShowEndTime) {
         BottomDialog sheet = new BottomDialog();
         Bundle args = new Bundle();
         args.putParcelable(ARGUMENT_EVENT_DATA, event);
         args.putBoolean(ARGUMENT_SHOW_END_TIME, isShowEndTime);
         sheet.setArguments(args);
-        sheet.setProtocol(listener, mIBlockBottomSheet, iTimeTableView);
+        sheet.setProtocol(listener, iBlockBottomSheet, iTimeTableView);
         sheet.setStyle(style);
         sheet.setShowEndTime(isShowEndTime);
         sheet.setRootView(rootView);

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 data class AnswerMedicalModel(
     @Json(name = "user_medical_id") val medicalId: Int,
     @Json(name = "today_body_temperature") val todayBodyTemperature: String,
-    @Json(name = "did_you_have_fever_37_or_higher") val didYoyHaveFever: Int,
+    @Json(name = "did_you_have_fever_37_or_higher") val didYouHaveFever: Int,
     @Json(name = "is_there_any_problem_with_your_physical") val isThereAnyProblemWithYourPhysical: Int,
     @Json(name = "within_the_past_14_days") val withinThePastInTwoWeeks: Int,
     @Json(name = "have_you_received_a_positive_test_for_covid") val haveYouReceivedAPositiveTestForCovid: Int,

@@ -20,7 +20,7 @@ internal fun AnswerMedicalModel.toDMAnswerMedical(): DMAnswerMedicalInterview {
         null,
         null,
         false,
-        didYouHaveFever = didYoyHaveFever,
+        didYouHaveFever = didYouHaveFever,
         isThereAnyProblemWithYourPhysical = isThereAnyProblemWithYourPhysical,
         withinThePastInTwoWeeks = withinThePastInTwoWeeks,
         haveYouReceivedAPositiveTestForCovid = haveYouReceivedAPositiveTestForCovid,

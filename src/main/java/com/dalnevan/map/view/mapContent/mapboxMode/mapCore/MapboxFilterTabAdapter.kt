@@ -127,9 +127,9 @@ class MapboxFilterTabAdapter constructor(fragment: Fragment): FragmentStateAdapt
 
     override fun onRefreshAllMarkerAndBalloon(mapTabIndex: Int) {
         if (MapState.getFilter(mapTabIndex) == MapFilter.FULL) {
-            mapFullFragment.onRefreshAllMakerAndBalloon()
+            mapFullFragment.onRefreshAllMarkerAndBalloon()
         } else {
-            mapFavoriteFragment.onRefreshAllMakerAndBalloon()
+            mapFavoriteFragment.onRefreshAllMarkerAndBalloon()
         }
     }
 

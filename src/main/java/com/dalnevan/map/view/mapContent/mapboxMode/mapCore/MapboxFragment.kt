@@ -152,7 +152,7 @@ class MapboxFragment : Fragment() {
     /** Places and filters every marker again, as their data may have changed since. */
     fun onMapRefreshTimeEvent() = placeContent()
 
-    fun onRefreshAllMakerAndBalloon() = placeContent()
+    fun onRefreshAllMarkerAndBalloon() = placeContent()
 
     fun onUserLocationChanged(location: FesLocation) {
         userLocation = location

@@ -4,7 +4,7 @@ import com.dalnevan.dataMapper.models.Stage
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class StageDetailInfoCollector(
-    private val thisFlow: FlowCollector<Pair<Stage?, Boolean>>
+    private val collector: FlowCollector<Pair<Stage?, Boolean>>
 ) : FlowCollector<Array<Any?>> {
 
     /**
@@ -12,7 +12,7 @@ internal class StageDetailInfoCollector(
      * ClassCastException.
      */
     override suspend fun emit(value: Array<Any?>) {
-        thisFlow.emit(
+        collector.emit(
             Pair(
                 value[0] as Stage?,
                 // a missing end-time flag counts as false
