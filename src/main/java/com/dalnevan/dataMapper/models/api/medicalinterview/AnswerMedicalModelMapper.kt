@@ -1,5 +1,3 @@
-@file:JvmName("AnswerMedicalModelKt")
-
 package com.dalnevan.dataMapper.models.api.medicalinterview
 
 import com.dalnevan.dataMapper.models.entity.DMAnswerMedicalInterview
