@@ -22,7 +22,6 @@ import com.dalnevan.dataMapper.models.entity.DMUserMedical
 import com.dalnevan.dataMapper.repository.lottery.data.Result
 import com.dalnevan.extensions.touch
 import com.dalnevan.medicalInterview.base.BaseMedicalInterviewFragment
-import com.dalnevan.priorityAreaLottery.base.BaseLotteryAuthenticationActivity
 import com.dalnevan.priorityAreaLottery.base.ShareViewModel
 import com.dalnevan.setting.utils.ViewUtils
 import com.dalnevan.widget.camera.IActionOnRequestPermission
@@ -91,7 +90,7 @@ open class MedicalInterviewContainerFragment : BaseMedicalInterviewFragment(), I
         binding.viewModel = viewModel
         binding.ivClose.touch {
             ViewUtils.hideSoftInput(requireActivity())
-            (requireActivity() as BaseLotteryAuthenticationActivity).finish()
+            requireActivity().finish()
         }
         // The cast requires the status bar spacer's parent to be a LinearLayout; the spacer is
         // sized to the device status bar.

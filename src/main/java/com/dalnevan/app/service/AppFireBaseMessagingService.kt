@@ -27,11 +27,9 @@ class AppFireBaseMessagingService : AppPatternFireBaseMessagingService() {
      * This is true only when listIdentifies holds an entry whose fesId equals festivalId exactly.
      */
     override fun isFestivalIdAvailable(festivalId: String): Boolean {
-        val result = (application as AppApplication).listIdentifies.find {
+        return (application as AppApplication).listIdentifies.any {
             it.fesId == festivalId
         }
-
-        return result != null
     }
 
     /**
@@ -223,7 +221,7 @@ class AppFireBaseMessagingService : AppPatternFireBaseMessagingService() {
      * Any level outside 0..4 also shows status_1, the same as level 0.
      */
     override fun getCongestionLevelName(level: Int): String {
-        val congestionLevelName = when(level) {
+        return when(level) {
             0 -> {
                 this.getString(R.string.areamap_traffic_status_1)
             }
@@ -243,7 +241,6 @@ class AppFireBaseMessagingService : AppPatternFireBaseMessagingService() {
                 this.getString(R.string.areamap_traffic_status_1)
             }
         }
-        return congestionLevelName
     }
 
     /**
@@ -251,7 +248,7 @@ class AppFireBaseMessagingService : AppPatternFireBaseMessagingService() {
      * the label and the image agree.
      */
     override fun getCongestionResource(level: Int): Int {
-        val congestionResource = when(level) {
+        return when(level) {
             0 -> {
                 R.drawable.areamap_traffic_status_1
             }
@@ -271,7 +268,6 @@ class AppFireBaseMessagingService : AppPatternFireBaseMessagingService() {
                 R.drawable.areamap_traffic_status_1
             }
         }
-        return congestionResource
     }
 
     companion object {

@@ -3,7 +3,6 @@ package com.dalnevan.common.utils;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
-import java.sql.Timestamp;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -446,9 +445,8 @@ public final class TimerUtils {
   public static long getEventTimeMillis(String date, String time) {
     // Unparsable input yields 0 from getTimeInMillis.
     date = date.replace(" 00:00:00", "");
-    long millis = TimerUtils.getTimeInMillis(date + " " + time + ":00",
+    return TimerUtils.getTimeInMillis(date + " " + time + ":00",
         TimerUtils.FormatType.TYPE_16);
-    return millis;
   }
 
   /**
@@ -530,8 +528,7 @@ public final class TimerUtils {
     Calendar cal = Calendar.getInstance();
     cal.setTimeInMillis(previousTime);
     cal.add(Calendar.SECOND, 1);
-    Timestamp newTimeStamp = new Timestamp(cal.getTime().getTime());
-    return newTimeStamp.getTime();
+    return cal.getTimeInMillis();
   }
 
   /**

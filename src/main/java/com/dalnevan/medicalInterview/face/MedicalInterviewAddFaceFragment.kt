@@ -80,20 +80,20 @@ class MedicalInterviewAddFaceFragment : BaseMedicalInterviewFragment() {
         val spannableStringBuilder = SpannableStringBuilder()
         // If the bold font fails to load, the header comes back empty.
         if (fontBold != null) {
-            var spannableString = spannableStringBuilder.append(resources.getString(R.string.mi32_title_contact)).append(" / ")
+            spannableStringBuilder.append(resources.getString(R.string.mi32_title_contact)).append(" / ")
                 .append(resources.getString(R.string.mi32_title_sms)).append(" / ")
             // Falls back to the resource colour when the view model has no value yet.
             val foregroundColorSpan = ForegroundColorSpan(viewModel.colorActiveBlackSub.value
                 ?: ContextCompat.getColor(requireContext(), R.color.color_active_black_sub))
 
-            val startSecond = spannableString.length
+            val startSecond = spannableStringBuilder.length
             // Arguments run left to right, so the start is read before the face title is appended.
             // With a 10-char prefix and a 4-char title, the span covers 10..14.
-            spannableString.setSpan(CustomTypefaceSpan("", fontBold), spannableString.length, spannableString.append(resources.getString(R.string.mi32_title_face)).length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            spannableStringBuilder.setSpan(CustomTypefaceSpan("", fontBold), spannableStringBuilder.length, spannableStringBuilder.append(resources.getString(R.string.mi32_title_face)).length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             // startSecond equals the start above, so the colour covers exactly the bold face
             // title.
-            spannableString.setSpan(foregroundColorSpan, startSecond, spannableString.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-            spannableString.append(" / ").append(resources.getString(R.string.mi30_mi_31_header_title))
+            spannableStringBuilder.setSpan(foregroundColorSpan, startSecond, spannableStringBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            spannableStringBuilder.append(" / ").append(resources.getString(R.string.mi30_mi_31_header_title))
         }
 
         return spannableStringBuilder

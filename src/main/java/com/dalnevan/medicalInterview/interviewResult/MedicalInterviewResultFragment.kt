@@ -67,8 +67,7 @@ class MedicalInterviewResultFragment : BaseMedicalInterviewFragment() {
   }
 
   private fun updateLocalCurrentTimeInMillis() {
-    val value = TimerUtils.getCurrentDateWithTimeZone(japanTimeZone).timeInMillis
-    viewModel.updateLocalTimeInMillis(value)
+    viewModel.updateLocalTimeInMillis(TimerUtils.getCurrentDateWithTimeZone(japanTimeZone).timeInMillis)
   }
 
   override fun onResume() {

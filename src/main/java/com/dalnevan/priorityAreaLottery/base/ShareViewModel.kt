@@ -51,12 +51,11 @@ class ShareViewModel: ViewModel() {
     suspend fun getCurrentTimestamp(haveNetwork: Boolean): Long{
         // Without a network, the device clock read in the Japan time zone stands in for server
         // time. That time can differ from the server's if the device clock is off.
-        val entryTime = if(!haveNetwork){
+        return if(!haveNetwork){
             TimerUtils.getLocalDateTimeDeviceBaseOnJapanTimeZone().time
         }else{
             DataMapper.getInstance().action().getCurrentServerTime().time
         }
-        return entryTime
     }
 
     //Begin - Xử lý điều kiện hiển thị MI31

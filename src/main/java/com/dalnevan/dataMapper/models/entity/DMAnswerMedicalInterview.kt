@@ -41,10 +41,6 @@ data class DMAnswerMedicalInterview(
         )
     }
 
-    override fun toString(): String {
-        return "DMAnswerMedicalInterview(venueIdentifier=$venueIdentifier, userMedicalId=$userMedicalId, bodyTemperature=$bodyTemperature, persionalSymptomsDescriptions=$persionalSymptomsDescriptions, hasFamilyMemberHaveSymptoms=$hasFamilyMemberHaveSymptoms, hasTravel=$hasTravel, yourTravelDestination=$yourTravelDestination, travelPeriodFrom=$travelPeriodFrom, travelPeriodTo=$travelPeriodTo, hasContact=$hasContact, answerMedicalStatus=$answerMedicalStatus, didYouHaveFever=$didYouHaveFever, isThereAnyProblemWithYourPhysical=$isThereAnyProblemWithYourPhysical, withinThePastInTwoWeeks=$withinThePastInTwoWeeks, haveYouReceivedAPositiveTestForCovid=$haveYouReceivedAPositiveTestForCovid, haveYouHadCloseContact=$haveYouHadCloseContact, isThereAnyoneSuspectedOfBeingInfected=$isThereAnyoneSuspectedOfBeingInfected, submitDate=$submitDate, submitDateString=$submitDateString)"
-    }
-
     val temperatureByNumber: Float
         get() {
             // A decimal comma is turned into a point, so "37,5" parses as 37.5. A missing

@@ -16,7 +16,7 @@ import com.dalnevan.setting.SettingBuilder
  */
 class AppCompFestivalGreenRoom2021(
     context: AppPatternActivity,
-    private val styleManager: IStyleManager,
+    styleManager: IStyleManager,
     configManager: IConfigManager,
     appStatusBarFactory: IAppStatusBarFactory
 ) :
