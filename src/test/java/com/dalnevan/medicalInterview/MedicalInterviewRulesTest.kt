@@ -79,7 +79,7 @@ class MedicalInterviewRulesTest {
         shareViewModelAt("2021-11-27 10:00:00")
         val lottery = DataMapper.getInstance().lotteryAction()
         val viewModel = MedicalInterviewResultViewModel()
-        viewModel.setDefaultTemperature(37.5f)
+        viewModel.setDefaultTemperature(MedicalInterviewAuthenticatorActivity.DEFAULT_TEMPERATURE)
         viewModel.fetchAnswerData()
         lottery.updateAnswerMedicalLocal((lottery.getUserAnswerMedical(1001).awaitValue() as Result.Success).data.result!!)
         // isOverTemperature is posted last for each answer.

@@ -516,7 +516,7 @@ class FestivalLocalGreen2021Config(private val context: Context) : IFesConfig {
     }
 
     /**
-     * Map support is turned off here. The zoom limit is passed as given.
+     * GPS is turned off here. The location-tracking distance is passed as given.
      */
     override fun getMapConfig(): IMapConfig {
         return MapConfig(
@@ -526,7 +526,7 @@ class FestivalLocalGreen2021Config(private val context: Context) : IFesConfig {
     }
 
     /**
-     * The Spotify text comes from a string resource at call time, so it follows the context's
+     * The festival title comes from a string resource at call time, so it follows the context's
      * current locale.
      */
     override fun getSettingConfig(): SettingConfig =
